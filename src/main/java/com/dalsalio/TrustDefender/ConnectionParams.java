@@ -1,0 +1,6 @@
+package com.dalsalio.TrustDefender;
+
+public interface ConnectionParams
+{
+	boolean isCancelled();
+}

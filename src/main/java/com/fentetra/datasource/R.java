@@ -1,0 +1,6 @@
+package com.fentetra.datasource;
+
+public final class R {
+    private R() {
+    }
+}

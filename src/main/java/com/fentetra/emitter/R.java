@@ -1,0 +1,6 @@
+package com.fentetra.emitter;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.fentetra.entities;
+
+public final class R {
+  private R() { }
+}

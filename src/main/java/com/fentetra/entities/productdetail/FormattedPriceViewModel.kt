@@ -1,0 +1,6 @@
+package com.fentetra.entities.productdetail
+
+/**
+ * Prices are stored as preformatted text, so equality compares strings, not amounts.
+ */
+data class FormattedPriceViewModel(val fullPrice: String, val discountedPrice: String)

@@ -1,0 +1,6 @@
+package com.fentetra.entities.yhome
+
+/**
+ * A promotion carries only its description text and nothing else.
+ */
+data class Promotion(val description: String)

@@ -1,0 +1,5 @@
+package com.fentetra.executor;
+
+public final class R {
+  private R() { }
+}

@@ -1,0 +1,3 @@
+package com.fentetra.extensions
+
+fun Int?.orZero(): Int = this ?: 0

@@ -1,0 +1,5 @@
+package com.fentetra.extensions;
+
+public final class R {
+  private R() { }
+}

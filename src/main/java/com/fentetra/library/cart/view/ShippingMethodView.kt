@@ -1,0 +1,20 @@
+package com.fentetra.library.cart.view
+
+import com.fentetra.library.cart.view.adapter.ShippingMethodItem
+import com.fentetra.library.core.mvp.ScreenView
+
+/**
+ * Contract for choosing a shipping method, with an optional on-demand section.
+ */
+internal interface ShippingMethodView : ScreenView {
+
+    fun setTitle(title: String)
+
+    fun showShippingMethodsList(data: List<ShippingMethodItem>)
+
+    fun showShippingMethodOnDemand()
+
+    fun hideShippingMethodOnDemand()
+
+    fun goBackAndRefreshCart()
+}

@@ -1,0 +1,66 @@
+package com.fentetra.library.consents.view.custom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.fentetra.library.R
+import com.fentetra.library.consents.view.adapter.LabelsAdapter
+import com.fentetra.library.core.YooxApplication
+import com.fentetra.library.utils.display.DisplayUtils
+import com.fentetra.library.utils.recyclerview.itemdecoration.BalancedTopBottomSpaceItemDecoration
+import com.fentetra.support.models.myoox.ParcelableLabel
+import javax.inject.Inject
+
+class Labels : FrameLayout {
+
+    companion object {
+        /**
+         * Gap between label rows in dp, turned into pixels by displayUtils in init.
+         */
+        private const val ITEM_SPACE = 16
+    }
+
+    @Inject
+    lateinit var displayUtils: DisplayUtils
+
+    private lateinit var recyclerView: RecyclerView
+
+    constructor(context: Context) : super(context) {
+        init(null, 0)
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        init(attrs, 0)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
+        init(attrs, defStyle)
+    }
+
+    private fun init(attrs: AttributeSet?, defStyle: Int) {
+        LayoutInflater.from(context).inflate(R.layout.widget_consents_section, this, true)
+
+        // Injection runs only outside the layout editor preview. It has to come before the
+        // decoration below, which reads displayUtils.
+        if (!isInEditMode) {
+            YooxApplication.getApplicationComponent(context).inject(this)
+        }
+
+        layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
+
+        recyclerView = findViewById(R.id.recycler_view)
+
+        // Added once here. Because bind swaps only the adapter, rebinding never stacks extra
+        // spacing.
+        recyclerView.addItemDecoration(BalancedTopBottomSpaceItemDecoration(displayUtils.dpToPx(context, ITEM_SPACE)))
+    }
+
+    fun bind(model: List<ParcelableLabel>, linkListener: (link: String) -> Unit) {
+        // A new adapter on every call replaces the labels shown before.
+        recyclerView.adapter = LabelsAdapter(model, linkListener)
+    }
+}

@@ -1,0 +1,10 @@
+package com.fentetra.library.dagger.annotations.section
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier separating same-type bindings for the cart section; retained at runtime.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Cart

@@ -1,0 +1,14 @@
+package com.fentetra.library.notifications.profiler.localytics.dimensions
+
+import com.fentetra.session.UserSession
+
+class GenderDimension(private val userSession: UserSession?) : DimensionRule {
+
+    /**
+     * Only gender "U" maps to "Men"; null sessions and other codes give "Women".
+     */
+    override fun makeEntry() : LocalyticsDimensionOperation = LocalyticsDimensionOperation(
+        0,
+        if (userSession != null && "U" == userSession.gender) "Men" else "Women"
+    )
+}

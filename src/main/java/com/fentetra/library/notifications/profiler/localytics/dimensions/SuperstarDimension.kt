@@ -1,0 +1,14 @@
+package com.fentetra.library.notifications.profiler.localytics.dimensions
+
+import com.fentetra.session.UserSession
+
+class SuperstarDimension(private val userSession: UserSession?) : DimensionRule {
+
+    override fun makeEntry(): LocalyticsDimensionOperation {
+        // Dimension 1: a missing session is treated as not premium.
+        return LocalyticsDimensionOperation(
+            1,
+            if (userSession != null && userSession.isPremium) "Superstar" else "NotSuperstar"
+        )
+    }
+}

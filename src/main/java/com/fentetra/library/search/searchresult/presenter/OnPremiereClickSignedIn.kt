@@ -1,0 +1,19 @@
+package com.fentetra.library.search.searchresult.presenter
+
+import com.fentetra.library.search.searchresult.view.ProductListView
+import com.fentetra.library.utils.toSearchRequest
+import com.fentetra.session.UserSession
+
+internal class OnPremiereClickSignedIn(private val outer: OnPremiereClick1,
+                                       private val view: ProductListView)
+    : (UserSession) -> Unit {
+
+    /**
+     * The session argument is unused. currentResponse is read when this runs, not when the click
+     * occurred.
+     */
+    override fun invoke(it: UserSession) {
+        view.openPremiere(outer.presenter.currentResponse.searchRequest.toSearchRequest())
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.fentetra.library.search.searchresult.presenter
+
+import com.fentetra.library.search.searchresult.view.ProductListView
+
+/**
+ * Needs no presenter state, hence a singleton.
+ */
+internal object OnToolbarBackClick1 : (ProductListView) -> Unit {
+
+    override fun invoke(view: ProductListView) {
+        view.goBack()
+    }
+}

@@ -1,0 +1,1 @@
+package com.fentetra.library.settings.siteCode.view

@@ -1,0 +1,7 @@
+package com.fentetra.library.tracking.tagcommander.fillers
+
+import com.tagcommander.lib.TCAppVars
+
+internal fun TCAppVars.fillScreen(screenName: String) {
+    fillString(this, screenName, "#SCREEN_NAME#")
+}

@@ -1,0 +1,9 @@
+package com.fentetra.library.utils.decorator;
+
+/**
+ * Implementations push a prepared decoration onto its target.
+ */
+public interface Decorator {
+
+    void applyDecoration();
+}

@@ -1,0 +1,5 @@
+package com.fentetra.network;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,20 @@
+package com.fentetra.optimizely
+
+import com.fentetra.entities.request.RequestInterceptor
+import com.fentetra.optimizely.extensions.joinMapToString
+import com.fentetra.support.models.common.Experiments
+
+import javax.inject.Inject
+
+private const val ACTIVE_EXPERIMENTS_HEADER_FIELD = "Active-Experiments"
+
+class OptimizelyRequestInterceptor @Inject constructor(
+        private val experiments: Experiments
+) : RequestInterceptor {
+
+    /**
+     * Evaluated on each read, so every request carries the experiments as stored at that moment.
+     */
+    override val requestHeaders: Map<String, String>
+        get() = mapOf(ACTIVE_EXPERIMENTS_HEADER_FIELD to experiments.joinMapToString())
+}

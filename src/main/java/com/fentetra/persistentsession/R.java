@@ -1,0 +1,6 @@
+package com.fentetra.persistentsession;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.fentetra.remotedatasource.orders.network
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing Id or DefaultSizeLabel keys decode as null through the defaults.
+ */
+@Serializable
+internal data class InternalRefundItemSize(
+
+    @SerialName("Id")
+    val id: Int? = null,
+
+    @SerialName("DefaultSizeLabel")
+    val defaultSizeLabel: String? = null,
+)

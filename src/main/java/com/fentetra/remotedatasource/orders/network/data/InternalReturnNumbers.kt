@@ -1,0 +1,13 @@
+package com.fentetra.remotedatasource.orders.network.data
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/***************************************************************************************************
+ * Reference to the internal backend object
+ **************************************************************************************************/
+@JsonIgnoreProperties(ignoreUnknown = true)
+internal data class InternalReturnNumbers(
+    @JsonProperty("OrderNumber") val orderNum: String?,
+    @JsonProperty("Type") val type: Int?
+)

@@ -1,0 +1,12 @@
+package com.fentetra.remotedatasource.orders.network.data
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/***************************************************************************************************
+ * Reference to the internal backend object
+ **************************************************************************************************/
+@JsonIgnoreProperties(ignoreUnknown = true)
+internal data class InternalYooxExchangeSessionResponse(
+    @JsonProperty("SessionId") val sessionId: String?
+)

@@ -1,0 +1,13 @@
+package com.fentetra.remotedatasource.productlist.network
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Size label comes from the "Text" key; defaults to null when absent.
+ */
+@Serializable
+internal data class InternalItemSize (
+    @SerialName("Text")
+    val value: String? = null
+)

@@ -1,0 +1,15 @@
+package com.fentetra.remotedatasource.user.network
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Both lists and their elements may be null; absent keys decode as null.
+ */
+@Serializable
+internal data class InternalPostConsent(
+    @SerialName("TOSs")
+    val tosses: List<InternalPostTOS?>? = null,
+    @SerialName("Subscriptions")
+    val subscriptions: List<InternalPostSubscription?>? = null
+)

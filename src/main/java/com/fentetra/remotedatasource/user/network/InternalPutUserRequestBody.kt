@@ -1,0 +1,38 @@
+package com.fentetra.remotedatasource.user.network
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so callers set only the ones they need. cartId and cartToken have
+ * no SerialName and serialize under their camelCase property names, unlike the PascalCase keys.
+ */
+@Serializable
+data class InternalPutUserRequestBody(
+    @SerialName("BirthDay")
+    val birthDay: String? = null,
+    @SerialName("FuriganaName")
+    val furiganaName: String? = null,
+    @SerialName("FuriganaSurname")
+    val furiganaSurname: String? = null,
+    @SerialName("Name")
+    val name: String? = null,
+    @SerialName("Surname")
+    val surname: String? = null,
+    @SerialName("Email")
+    val email: String? = null,
+    @SerialName("Password")
+    val password: String? = null,
+    @SerialName("Gender")
+    val gender: String? = null,
+    val cartId: Int? = null,
+    val cartToken: String? = null,
+    @SerialName("Consents")
+    val consent: InternalPostConsent? = null,
+    @SerialName("NewEmail")
+    val newEmail: String? = null,
+    @SerialName("UserId")
+    val userId: Int? = null,
+    @SerialName("AccessToken")
+    val accessToken: String? = null
+)

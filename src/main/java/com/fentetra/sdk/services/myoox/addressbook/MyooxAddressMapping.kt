@@ -1,0 +1,24 @@
+package com.fentetra.sdk.services.myoox.addressbook
+
+import arrow.core.None
+import arrow.core.Option
+import arrow.core.toOption
+import com.fentetra.internals.models.features.FeatureEnabledResponse
+import com.fentetra.support.models.address.ParcelablePhoneRegistrationInfo
+
+/**
+ * A disabled feature yields None whatever the properties hold. A missing or null property becomes
+ * an empty string. A present non-String value makes the cast throw ClassCastException.
+ */
+fun FeatureEnabledResponse.toPhoneRegistrationInfoSupport(): Option<ParcelablePhoneRegistrationInfo> =
+        if (featureIsEnabled) {
+            ParcelablePhoneRegistrationInfo(
+                    googlePlayLink = properties["GooglePlayLink"] as String? ?: "",
+                    taiwanGovernmentWebSiteLink = properties["TaiwanGovernmentWebSiteLink"] as String? ?: "",
+                    tradevanWebSiteLink = properties["TradevanWebSiteLink"] as String? ?: "",
+                    thankYouLabel = properties["InfoLabelThankYou"] as String? ?: "",
+                    infoLabelAddress = properties["InfoLabelAddress"] as String? ?: ""
+            ).toOption()
+        } else {
+            None
+        }

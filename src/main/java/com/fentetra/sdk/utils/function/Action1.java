@@ -1,0 +1,8 @@
+package com.fentetra.sdk.utils.function;
+
+/**
+ * Callback that takes one value of type T and returns nothing.
+ */
+public interface Action1<T> {
+    void call(T t);
+}

@@ -1,0 +1,8 @@
+package com.fentetra.session
+
+/**
+ * cardUuid may be null even when a CreditCardSession exists.
+ */
+data class CreditCardSession(
+        val cardUuid: String?
+)

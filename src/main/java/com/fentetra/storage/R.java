@@ -1,0 +1,9 @@
+package com.fentetra.storage;
+
+@SuppressWarnings("unused")
+public final class R {
+
+    private R(){
+        //no op private constructor
+    }
+}

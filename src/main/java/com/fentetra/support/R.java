@@ -1,0 +1,10 @@
+package com.fentetra.support;
+
+//SUPPRESS CHECKSTYLE HideUtilityClassConstructor
+@SuppressWarnings("unused")
+public final class R {
+
+    private R(){
+        //no op private constructor
+    }
+}
