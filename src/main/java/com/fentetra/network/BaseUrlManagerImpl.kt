@@ -7,7 +7,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
-internal class BaseUrlManagerImpl @Inject constructor(
+class BaseUrlManagerImpl @Inject constructor(
         @Named(ENVIRONMENT_PREFERENCES) private val storage: Storage) : BaseUrlManager {
 
     override lateinit var currentUrl: String

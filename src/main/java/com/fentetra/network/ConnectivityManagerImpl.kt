@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.annotation.RequiresPermission
+import com.fentetra.network.ConnectivityManager.OnNetworkAvailableListener
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import com.fentetra.entities.request.OnRequestCompletedListener
 /**
  * The overloads that take a call can offer the listener a retry. The others only report an error.
  */
-internal interface ErrorDispatcher {
+interface ErrorDispatcher {
     fun <T> dispatchError(call: APICall<T>, t: Throwable, listener: OnRequestCompletedListener<T>)
 
     fun <T, R> dispatchError(call: APICall<T>, t: Throwable, listener: OnRequestCompletedListener<R>,

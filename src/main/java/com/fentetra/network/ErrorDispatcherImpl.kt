@@ -7,7 +7,7 @@ import com.fentetra.entities.request.ServiceUnavailable
 import java.io.IOException
 import javax.inject.Inject
 
-internal class ErrorDispatcherImpl @Inject constructor(private val jsonMapper: JSONMapper) : ErrorDispatcher {
+class ErrorDispatcherImpl @Inject constructor(private val jsonMapper: JSONMapper) : ErrorDispatcher {
 
     companion object {
         private const val SERVICE_UNAVAILABLE_ERROR_CODE = 503
@@ -53,7 +53,7 @@ internal class ErrorDispatcherImpl @Inject constructor(private val jsonMapper: J
                 override fun retry(innerListener: OnRequestCompletedListener<R>) {
                     call.clone().enqueue(object : APICallback<T> {
                         override fun onResponse(response: APIResponse<T>) = when {
-                            response.isSuccessful -> innerListener.onComplete(mapFunc(response.body()))
+                            response.isSuccessful() -> innerListener.onComplete(mapFunc(response.body()))
                             else -> dispatchError(response, innerListener)
                         }
 

@@ -3,6 +3,7 @@ package com.fentetra.network
 import com.fasterxml.jackson.annotation.JsonAutoDetect
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.fentetra.network.JSONMapper.JSONException
 import java.io.IOException
 import java.io.InputStream
 import javax.inject.Inject

@@ -15,7 +15,7 @@ internal class RetrofitRetryRequest<T>(private val originalCall: APICall<T>,
         originalCall.clone().enqueue(object : APICallback<T> {
             override fun onResponse(response: APIResponse<T>) {
                 when {
-                    response.isSuccessful -> listener.onComplete(response.body())
+                    response.isSuccessful() -> listener.onComplete(response.body())
                     else -> errorDispatcher.dispatchError(response, listener)
                 }
             }

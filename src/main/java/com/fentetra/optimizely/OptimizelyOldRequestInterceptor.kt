@@ -15,6 +15,6 @@ class OptimizelyOldRequestInterceptor @Inject constructor(
     /**
      * Evaluated on each read, so every request carries the experiments as stored at that moment.
      */
-    override val requestHeaders: Map<String, String>
-        get() = mapOf(ACTIVE_EXPERIMENTS_HEADER_FIELD to experiments.joinMapToString())
+    override fun getRequestHeaders(): Map<String, String> =
+        mapOf(ACTIVE_EXPERIMENTS_HEADER_FIELD to experiments.joinMapToString())
 }

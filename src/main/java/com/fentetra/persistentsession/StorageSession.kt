@@ -73,11 +73,11 @@ class StorageSession @Inject constructor(
 
     // Reads the saved country from the repository
     private fun readSavedCountry(): CountrySession {
-        val isoCode = countryRepository.getCountry()
-        val siteCode = countryRepository.getCountryCode()
-        val name = countryRepository.getCountryName()
-        val hasMoneyoox = countryRepository.isMoneyooxEnabled()
-        val language = countryRepository.getLanguage()
+        val isoCode = countryRepository.country
+        val siteCode = countryRepository.countryCode
+        val name = countryRepository.countryName
+        val hasMoneyoox = countryRepository.isMoneyooxEnabled
+        val language = countryRepository.language
         return CountrySession(siteCode, isoCode, name, hasMoneyoox, language)
     }
 
@@ -141,11 +141,11 @@ class StorageSession @Inject constructor(
         val hasMoneyoox = value.hasMoneyoox
         val language = value.language
 
-        countryRepository.setCountry(isoCode)
-        countryRepository.setCountryCode(siteCode)
-        countryRepository.setCountryName(name)
-        countryRepository.setMoneyooxEnabled(hasMoneyoox)
-        countryRepository.setLanguage(language)
+        countryRepository.country = isoCode
+        countryRepository.countryCode = siteCode
+        countryRepository.countryName = name
+        countryRepository.isMoneyooxEnabled = hasMoneyoox
+        countryRepository.language = language
     }
 
     private fun updateUser(value: UserSession?) {

@@ -11,7 +11,7 @@ interface MyStyleChatDataSource {
     /**
      * Payload values are nullable, so any entry may carry no value.
      */
-    fun handlePushMessage(message: Map<String, String?>)
+    fun handlePushMessage(message: Map<String, String>)
 
     fun openChat()
 

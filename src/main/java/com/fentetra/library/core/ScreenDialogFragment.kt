@@ -8,6 +8,6 @@ open class ScreenDialogFragment : DialogFragment(), AttachableView {
     /**
      * The view counts as added exactly while the fragment is added.
      */
-    override val isViewAdded: Boolean
-        get() = isAdded
+    override fun isViewAdded(): Boolean =
+        isAdded
 }

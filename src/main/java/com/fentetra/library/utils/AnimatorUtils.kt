@@ -1,4 +1,3 @@
-@file:JvmName("AnimatorUtils")
 @file:Suppress("MagicNumber")
 
 package com.fentetra.library.utils
@@ -90,4 +89,28 @@ fun getExpandAnimator(
             view.requestLayout()
         }
     }
+}
+
+/**
+ * The two animators under one name, for callers in Kotlin and Java alike.
+ */
+object AnimatorUtils {
+
+    @JvmStatic
+    @JvmOverloads
+    fun getCollapseAnimator(
+        view: View,
+        duration: Int = -1,
+        initialHeight: Int = view.measureAndGetHeight(),
+        targetHeight: Int = 0
+    ): ValueAnimator = com.fentetra.library.utils.getCollapseAnimator(view, duration, initialHeight, targetHeight)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getExpandAnimator(
+        view: View,
+        duration: Int = -1,
+        initialHeight: Int = 0,
+        targetHeight: Int = view.measureAndGetHeight()
+    ): ValueAnimator = com.fentetra.library.utils.getExpandAnimator(view, duration, initialHeight, targetHeight)
 }

@@ -46,14 +46,14 @@ fun toParcelableSearchRequest(request: SearchRequest): ParcelableSearchRequest =
         priceMax = request.priceMax,
         noRef = request.isNoRef,
         noItems = request.isNoItems,
-        attributes = request.attributes.mapOfListsOfStringsToBundle(),
+        attributes = mapOfListsOfStringsToBundle(request.attributes),
         textSearch = request.textSearch,
         sortId = request.sortId,
         tags = request.tags.map {
             ParcelableSearchParameter.ParcelableTag(
                 label = it.label,
                 type = it.type,
-                attributes = it.attributes.mapOfListsOfStringsToBundle()
+                attributes = mapOfListsOfStringsToBundle(it.attributes)
             )
         })
 
@@ -62,12 +62,12 @@ fun toFilterModel(refinementsData: ParcelableRefinementsData): FiltersModel {
     // price.min and price.max are the range bounds. price.priceMin and price.priceMax are the
     // selected values, which become minSelected and maxSelected.
     val filterPriceModel = FilterPriceModel(
-        priceMin = price.min,
-        priceMax = price.max,
-        step = price.step,
-        priceSteps = price.priceSteps.map { StepRanges(it.min, it.max, it.step) },
-        minSelected = price.priceMin,
-        maxSelected = price.priceMax
+        price.min,
+        price.max,
+        price.step,
+        price.priceSteps.map { StepRanges(it.min, it.max, it.step) },
+        price.priceMin,
+        price.priceMax
     )
     // Each attribute, with everything nested under it, is converted through toDynamicAttribute.
     val dynamicFilter = refinementsData.dynamicAttribute.map {
@@ -84,13 +84,13 @@ fun toFilterModel(refinementsData: ParcelableRefinementsData): FiltersModel {
  */
 fun toDynamicAttribute(item: ParcelableDynamicAttribute): DynamicAttribute =
     DynamicAttribute(
-        code = item.code,
-        localizedName = item.localizedName,
-        isFake = item.isFake,
-        hidden = item.hidden,
-        type = item.type,
-        value = item.value,
-        rgb = item.rgb,
-        attributes = item.attributes.map { toDynamicAttribute(it) },
-        refinements = item.refinements.map { toDynamicAttribute(it) }
+        item.code,
+        item.localizedName,
+        item.isFake,
+        item.hidden,
+        item.type,
+        item.value,
+        item.rgb,
+        item.attributes.map { toDynamicAttribute(it) },
+        item.refinements.map { toDynamicAttribute(it) }
     )

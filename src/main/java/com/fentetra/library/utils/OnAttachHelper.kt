@@ -21,36 +21,36 @@ object OnAttachHelper {
      * The interface is verified against the activity itself.
      * Upon failure, throw as exception.
      */
-    private inline fun <reified T> onAttach1(context: Context, className: String) =
+    private inline fun <reified T : Any> onAttach1(context: Context, className: String) =
         ifIsSubTypeReturn(context, className, T::class)
 
-    private inline fun <reified T> onAttach1(context: Context, parentFragment: Fragment, className: String) =
+    private inline fun <reified T : Any> onAttach1(context: Context, parentFragment: Fragment, className: String) =
         ifIsSubTypeReturn(context, parentFragment, className, T::class)
 
     /**
      * Types are checked in order. The first type the context does not implement throws, so later
      * types are not checked.
      */
-    private inline fun <reified T, reified R> onAttach2(context: Context, className: String) =
+    private inline fun <reified T : Any, reified R : Any> onAttach2(context: Context, className: String) =
         Pair(
             ifIsSubTypeReturn(context, className, T::class),
             ifIsSubTypeReturn(context, className, R::class)
         )
 
-    private inline fun <reified T, reified R> onAttach2(context: Context, parentFragment: Fragment, className: String) =
+    private inline fun <reified T : Any, reified R : Any> onAttach2(context: Context, parentFragment: Fragment, className: String) =
         Pair(
             ifIsSubTypeReturn(context, parentFragment, className, T::class),
             ifIsSubTypeReturn(context, parentFragment, className, R::class)
         )
 
-    private inline fun <reified T, reified R, reified U> onAttach3(context: Context, className: String) =
+    private inline fun <reified T : Any, reified R : Any, reified U : Any> onAttach3(context: Context, className: String) =
         Triple(
             ifIsSubTypeReturn(context, className, T::class),
             ifIsSubTypeReturn(context, className, R::class),
             ifIsSubTypeReturn(context, className, U::class)
         )
 
-    private inline fun <reified T, reified R, reified U> onAttach3(context: Context, parentFragment: Fragment, className: String) =
+    private inline fun <reified T : Any, reified R : Any, reified U : Any> onAttach3(context: Context, parentFragment: Fragment, className: String) =
         Triple(
             ifIsSubTypeReturn(context, parentFragment, className, T::class),
             ifIsSubTypeReturn(context, parentFragment, className, R::class),

@@ -56,7 +56,7 @@ class LocalAffiliationDataSource @Inject constructor (
                 source = source,
                 term = term,
                 medium = medium,
-                currentState = currentState
+                input = currentState
             )
         )
     }

@@ -20,17 +20,17 @@ class LocalNotificationDataSource @Inject internal constructor(
     /**
      * Vibration, sound and the overall switch all default to true until set.
      */
-    override val isVibrationEnabled: Boolean
-        get() = storage.getBoolean(SP_KEY_NOTIFICATION_USE_VIBRATION, true)
+    override fun isVibrationEnabled(): Boolean =
+        storage.getBoolean(SP_KEY_NOTIFICATION_USE_VIBRATION, true)
 
-    override val isSoundEnabled: Boolean
-        get() = storage.getBoolean(SP_KEY_NOTIFICATION_USE_SOUND, true)
+    override fun isSoundEnabled(): Boolean =
+        storage.getBoolean(SP_KEY_NOTIFICATION_USE_SOUND, true)
 
     /**
      * Gives an empty set when nothing has been stored yet.
      */
-    override val uuidOfViewedNotifications: Set<String>
-        get() = storage.getStringSet(VIEWED_NOTIFICATIONS_LIST, linkedSetOf())
+    override fun getUuidOfViewedNotifications(): Set<String> =
+        storage.getStringSet(VIEWED_NOTIFICATIONS_LIST, linkedSetOf())
 
     override fun setVibration(enabled: Boolean) {
         storage.putBoolean(SP_KEY_NOTIFICATION_USE_VIBRATION, enabled)

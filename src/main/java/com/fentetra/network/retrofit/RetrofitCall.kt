@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Adapts a Retrofit Call to APICall so callers never touch Retrofit types.
  */
-internal class RetrofitCall<T>(private val wrappedCall: Call<T>) : APICall<T> {
+class RetrofitCall<T>(private val wrappedCall: Call<T>) : APICall<T> {
     override fun execute(): APIResponse<T> {
         // Blocks the calling thread until the response arrives.
         val retrofitResponse = wrappedCall.execute()

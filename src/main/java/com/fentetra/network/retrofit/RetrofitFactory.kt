@@ -5,7 +5,7 @@ import retrofit2.Retrofit
 /**
  * Produces Retrofit instances that resolve relative endpoints against a base URL.
  */
-internal interface RetrofitFactory {
+interface RetrofitFactory {
     /**
      * @param baseUrl the base url of the network calls
      */

@@ -10,7 +10,7 @@ import retrofit2.converter.jackson.JacksonConverterFactory
 /**
  * Keeps one Retrofit per base URL, all sharing the same OkHttpClient.
  */
-internal class RetrofitFactoryImpl @Inject constructor(private val okHttpClient: OkHttpClient) : RetrofitFactory {
+class RetrofitFactoryImpl @Inject constructor(private val okHttpClient: OkHttpClient) : RetrofitFactory {
 
     private val retrofitInstances = HashMap<String, Retrofit>()
 

@@ -1,6 +1,6 @@
 package com.fentetra.network.retrofit
 
-import com.fentetra.entities.common.AppConfiguration
+import com.fentetra.support.models.common.AppConfiguration
 import com.fentetra.entities.request.RequestInterceptor
 import javax.inject.Inject
 
@@ -12,8 +12,8 @@ internal class StandardRequestInterceptor @Inject constructor(
     /**
      * Values are read once at construction, so later configuration changes are not reflected.
      */
-    private val versionCode: Int = appConfiguration.getVersionCode()
-    private val versionName: String = appConfiguration.getVersionName()
+    private val versionCode: Int = appConfiguration.versionCode
+    private val versionName: String = appConfiguration.versionName
 
     private val deviceName: String
     private val osVersion: String

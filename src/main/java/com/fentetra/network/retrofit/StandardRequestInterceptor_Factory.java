@@ -1,6 +1,6 @@
 package com.fentetra.network.retrofit;
 
-import com.fentetra.entities.common.AppConfiguration;
+import com.fentetra.support.models.common.AppConfiguration;
 
 import dagger.internal.Factory;
 

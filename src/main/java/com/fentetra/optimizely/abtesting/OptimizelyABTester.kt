@@ -14,7 +14,7 @@ class OptimizelyABTester @Inject constructor(
     private val experiments: Experiments
 ) : ABTesterDataSource {
     private val countryIsoCode: String
-        get() = session.getCountry().isoCode
+        get() = session.country.isoCode
 
     override fun <T> activateExperiment(
         experimentKey: String,
@@ -31,7 +31,7 @@ class OptimizelyABTester @Inject constructor(
     /**
      * Returns null without calling the client when neither key is in experiments.
      */
-    private fun activate(experimentKey: String): Variation? = optimizelyManager.getClient().run {
+    private fun activate(experimentKey: String): Variation? = optimizelyManager.client.run {
         when {
             // The plain key wins. The country-suffixed key, e.g. "search" with "IT" giving
             // "search_IT", is tried only when the plain key is absent.

@@ -19,7 +19,7 @@ class OptimizelyDebug @Inject constructor(
     }
 
     override fun forceExperimentVariation(experimentKey: String, variationKey: String) {
-        optimizelyManager.getClient()
+        optimizelyManager.client
             .setForcedVariation(experimentKey, optimizelyUser.id, variationKey)
         // Also records the variation in experiments, so the key passes the containsKey lookup used
         // on activation.
@@ -27,7 +27,7 @@ class OptimizelyDebug @Inject constructor(
     }
 
     private fun retrieveExperimentsMap(): Map<String, List<String>> =
-        optimizelyManager.getClient().projectConfig?.experiments?.associate { experiment ->
+        optimizelyManager.client.projectConfig?.experiments?.associate { experiment ->
             experiment.key to experiment.variations.map { it.key }
         } ?: emptyMap()
 }

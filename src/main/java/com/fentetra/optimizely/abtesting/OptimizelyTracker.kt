@@ -12,6 +12,6 @@ class OptimizelyTracker @Inject constructor(
      * Uses the same user id as activation, so events attribute to that user's variation.
      */
     override fun track(eventKey: String) {
-        optimizelyManager.getClient().track(eventKey, optimizelyUser.id)
+        optimizelyManager.client.track(eventKey, optimizelyUser.id)
     }
 }

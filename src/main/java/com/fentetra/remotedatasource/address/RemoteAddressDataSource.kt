@@ -42,7 +42,7 @@ class RemoteAddressDataSource @Inject constructor(private val addressBookAPI: Ad
 
         getAddressesCall.enqueue(object : APICallback<InternalGetAddressBookResponse> {
             override fun onResponse(response: APIResponse<InternalGetAddressBookResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -68,7 +68,7 @@ class RemoteAddressDataSource @Inject constructor(private val addressBookAPI: Ad
 
         deleteAddressCall.enqueue(object : APICallback<Unit> {
             override fun onResponse(response: APIResponse<Unit>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(true)
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -95,7 +95,7 @@ class RemoteAddressDataSource @Inject constructor(private val addressBookAPI: Ad
         // reports true.
         updateAddressCall.enqueue(object : APICallback<InternalGetCardWalletResponse> {
             override fun onResponse(response: APIResponse<InternalGetCardWalletResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(true)
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -124,7 +124,7 @@ class RemoteAddressDataSource @Inject constructor(private val addressBookAPI: Ad
 
         saveAddressCall.enqueue(object : APICallback<InternalGetCardWalletResponse> {
             override fun onResponse(response: APIResponse<InternalGetCardWalletResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(true)
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -152,7 +152,7 @@ class RemoteAddressDataSource @Inject constructor(private val addressBookAPI: Ad
 
             getPhoneRegistrationInfoCall.enqueue(object : APICallback<InternalFeatureEnabledResponse> {
                 override fun onResponse(response: APIResponse<InternalFeatureEnabledResponse>) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         listener.onComplete(response.body().toPhoneRegistrationInfo())
                     } else {
                         errorDispatcher.dispatchError(response, listener)

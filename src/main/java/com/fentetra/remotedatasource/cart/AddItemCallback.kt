@@ -24,7 +24,7 @@ class AddItemCallback(
     private val responseErrorListener: OnRequestCompletedListener = responseErrorListener
 
     override fun onResponse(response: APIResponse<InternalCartResponse>) {
-        if (response.isSuccessful) {
+        if (response.isSuccessful()) {
             val cartResponse = response.body()
             dataSource.fillCartSession(cartResponse.checkout, cartResponse.cartInfo)
             // This runs after fillCartSession and before onComplete, so count observers get the

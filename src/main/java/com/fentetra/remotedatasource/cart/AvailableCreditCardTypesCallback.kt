@@ -19,7 +19,7 @@ internal class AvailableCreditCardTypesCallback(
     private val failureListener: OnRequestCompletedListener
 ) : APICallback<InternalGetAvailableCardTypesResponse> {
     override fun onResponse(response: APIResponse<InternalGetAvailableCardTypesResponse>) {
-        if (response.isSuccessful) listener.onComplete(response.body().toEntity())
+        if (response.isSuccessful()) listener.onComplete(response.body().toEntity())
         else source.errorDispatcher.dispatchError(response, responseErrorListener)
     }
 

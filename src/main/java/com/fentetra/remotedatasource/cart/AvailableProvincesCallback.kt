@@ -20,7 +20,7 @@ internal class AvailableProvincesCallback(
 ) : APICallback<InternalGetProvincesResponse> {
 
     override fun onResponse(response: APIResponse<InternalGetProvincesResponse>) {
-        if (response.isSuccessful) listener.onComplete(response.body().toEntity())
+        if (response.isSuccessful()) listener.onComplete(response.body().toEntity())
         else source.errorDispatcher.dispatchError(response, responseErrorListener)
     }
 

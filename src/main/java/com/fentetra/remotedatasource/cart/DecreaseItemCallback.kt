@@ -23,7 +23,7 @@ class DecreaseItemCallback(
     private val responseErrorListener: OnRequestCompletedListener = responseErrorListener
 
     override fun onResponse(response: APIResponse<InternalCartResponse>) {
-        if (response.isSuccessful) {
+        if (response.isSuccessful()) {
             val cartResponse: InternalCartResponse = response.body()
             dataSource.fillCartSession(cartResponse.checkout, cartResponse.cartInfo)
             // The count is emitted before onComplete, so observers are already up to date when the

@@ -23,7 +23,7 @@ class DeleteCouponCallback(
     private val responseErrorListener: OnRequestCompletedListener = responseErrorListener
 
     override fun onResponse(response: APIResponse<InternalPostApplyCouponResponse>) {
-        if (response.isSuccessful) {
+        if (response.isSuccessful()) {
             val couponResponse = response.body()
             dataSource.fillCartSession(couponResponse.checkout, couponResponse.cartInfo)
             successListener.onComplete(couponResponse.toEntity())

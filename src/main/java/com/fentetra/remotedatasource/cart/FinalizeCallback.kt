@@ -25,7 +25,7 @@ class FinalizeCallback(
     private val responseErrorListener: OnRequestCompletedListener = responseErrorListener
 
     override fun onResponse(response: APIResponse<InternalPostConfirmOrderResponse>) {
-        if (response.isSuccessful) {
+        if (response.isSuccessful()) {
             val confirmOrderResponse = response.body()
             val error = dataSource.checkErrors(confirmOrderResponse)
             if (error.isNullOrBlank()) {

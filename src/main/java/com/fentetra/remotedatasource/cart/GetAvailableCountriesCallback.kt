@@ -23,7 +23,7 @@ class GetAvailableCountriesCallback(
     private val responseErrorListener: OnRequestCompletedListener = responseErrorListener
 
     override fun onResponse(response: APIResponse<InternalGetAvailableCountriesResponse>) {
-        if (response.isSuccessful) {
+        if (response.isSuccessful()) {
             val availableCountries = response.body()
             // The reply touches no cart session or item count; dataSource is used only for
             // errorDispatcher.

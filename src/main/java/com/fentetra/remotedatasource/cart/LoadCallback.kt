@@ -19,7 +19,7 @@ class LoadCallback constructor(
     override fun onResponse(
         response: APIResponse<InternalCartResponse>
     ) {
-        if (response.isSuccessful) {
+        if (response.isSuccessful()) {
             // The cart session is filled from checkout and cartInfo before conversion, so it is
             // already updated when the listener runs.
             response.body().apply {

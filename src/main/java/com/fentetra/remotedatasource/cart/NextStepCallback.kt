@@ -21,7 +21,7 @@ internal class NextStepCallback(
     override fun onResponse(response: APIResponse<InternalPostProceedResponse>) {
         // Unwraps nextStep before converting; NextStepEntityMapper does the same on the failure
         // path.
-        if (response.isSuccessful) listener.onComplete(response.body().nextStep.toEntity())
+        if (response.isSuccessful()) listener.onComplete(response.body().nextStep.toEntity())
         else source.errorDispatcher.dispatchError(response, responseErrorListener)
     }
 

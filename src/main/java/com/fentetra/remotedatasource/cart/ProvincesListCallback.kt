@@ -22,7 +22,7 @@ internal class ProvincesListCallback(
     override fun onResponse(response: APIResponse<InternalGetProvincesResponse>) {
         // Success passes the converted body; unsuccessful responses go to responseErrorListener,
         // not listener.
-        if (response.isSuccessful) listener.onComplete(response.body().toEntity())
+        if (response.isSuccessful()) listener.onComplete(response.body().toEntity())
         else source.errorDispatcher.dispatchError(response, responseErrorListener)
     }
 

@@ -16,7 +16,7 @@ internal class RemoveItemCallback(
     private val failureListener: OnRequestCompletedListener
 ) : APICallback<InternalCartResponse> {
     override fun onResponse(response: APIResponse<InternalCartResponse>) {
-        if (response.isSuccessful) {
+        if (response.isSuccessful()) {
             // Unlike LoadCallback, the session and item count are updated before the listener is
             // notified; conversion happens last.
             response.body().also {

@@ -17,7 +17,7 @@ internal class SetDeliveryTimeCallback(
 ) : APICallback<InternalCartResponse> {
 
     override fun onResponse(response: APIResponse<InternalCartResponse>) {
-        if (response.isSuccessful) {
+        if (response.isSuccessful()) {
             // The session is refreshed before the listener is notified; unlike item removal, no
             // item count is emitted here.
             val body = response.body()

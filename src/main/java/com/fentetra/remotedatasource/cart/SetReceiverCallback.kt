@@ -23,7 +23,7 @@ class SetReceiverCallback(
 ) : APICallback<InternalCartResponse> {
 
     override fun onResponse(response: APIResponse<InternalCartResponse>) {
-        if (response.isSuccessful) {
+        if (response.isSuccessful()) {
             val body = response.body()
             // Runs before completeListener, so the cart session is already filled when the
             // listener receives the entity.

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Keys missing from the payload decode as null rather than failing.
  */
 @Serializable
-internal data class InternalBadge(
+data class InternalBadge(
     @SerialName("IsActive") val isActive: Boolean? = null,
     @SerialName("PromotionLabel") val promotionLabel: String? = null,
     @SerialName("Img") val img: String? = null

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Each field defaults to null, so JSON missing any of these capitalized keys still decodes.
  */
 @Serializable
-internal data class InternalColorViewModel(
+data class InternalColorViewModel(
     @SerialName("ColorCode")
     val colorCode: String? = null,
     @SerialName("Code10")

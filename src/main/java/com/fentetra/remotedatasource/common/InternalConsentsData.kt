@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * entries may be null.
  */
 @Serializable
-internal data class InternalConsentsData(
+data class InternalConsentsData(
     @SerialName("ShowInfoIcon")
     val showInfoIcon: Boolean? = false,
     @SerialName("Labels0")

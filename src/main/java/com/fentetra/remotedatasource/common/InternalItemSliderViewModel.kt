@@ -21,7 +21,7 @@ import kotlinx.serialization.Serializable
  * @param colors product available colors
  */
 @Serializable
-internal data class InternalItemSliderViewModel(
+data class InternalItemSliderViewModel(
     @SerialName("Brand") val brand: String? = null,
     @SerialName("MicroBrandId") val brandId: Int? = null,
     @SerialName("MacroCategoryCode") val macroCategoryCode: String? = null,

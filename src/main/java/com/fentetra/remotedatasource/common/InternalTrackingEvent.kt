@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All fields default to null, so absent JSON keys still decode.
  */
 @Serializable
-internal data class InternalTrackingEvent (
+data class InternalTrackingEvent (
     @SerialName("Category") val category: String? = null,
     @SerialName("Action") val action: String? = null,
     @SerialName("Label") val label: String? = null

@@ -25,7 +25,7 @@ class RemoteConsentsDataSource @Inject constructor(
         consentsAPI.get(session.getCountry().siteCode).run {
             enqueue(object : APICallback<InternalConsentsResponse> {
                 override fun onResponse(response: APIResponse<InternalConsentsResponse>) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         // A successful response is mapped and delivered here, and the return keeps
                         // the error path from also notifying the listener.
                         listener.onComplete(response.body().toEntity())

@@ -22,7 +22,7 @@ class RemoteCountryDataSource @Inject constructor(
         val countries = countryAPI.getCountries(session.getCountry().siteCode)
         countries.enqueue(object : APICallback<InternalGetCountriesResponse> {
             override fun onResponse(response: APIResponse<InternalGetCountriesResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                     // The return stops the error dispatch from running after the listener has
                     // already completed.

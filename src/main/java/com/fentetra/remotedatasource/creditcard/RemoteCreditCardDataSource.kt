@@ -31,7 +31,7 @@ class RemoteCreditCardDataSource @Inject constructor(
             .deleteCardWallet(siteCode, accessToken, userId, guid)
         call.enqueue(object : APICallback<InternalYooxMiniResponse> {
             override fun onResponse(response: APIResponse<InternalYooxMiniResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(true)
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -53,7 +53,7 @@ class RemoteCreditCardDataSource @Inject constructor(
             .putCardWallet(siteCode, body.toInternal().copy(cardNumber = null))
         call.enqueue(object : APICallback<InternalGetCardWalletResponse> {
             override fun onResponse(response: APIResponse<InternalGetCardWalletResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(true)
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -72,7 +72,7 @@ class RemoteCreditCardDataSource @Inject constructor(
             .postCardWallet(siteCode, body.toInternal())
         call.enqueue(object : APICallback<InternalGetCardWalletResponse> {
             override fun onResponse(response: APIResponse<InternalGetCardWalletResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(true)
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -91,7 +91,7 @@ class RemoteCreditCardDataSource @Inject constructor(
             .getCardWallet(siteCode, accessToken, userId)
         call.enqueue(object : APICallback<InternalGetCardWalletResponse> {
             override fun onResponse(response: APIResponse<InternalGetCardWalletResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)

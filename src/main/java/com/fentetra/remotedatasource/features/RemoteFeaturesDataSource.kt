@@ -67,7 +67,7 @@ class RemoteFeaturesDataSource @Inject constructor(
         return apiCall.enqueue(
             object : APICallback<InternalFeaturesResponse> {
                 override fun onResponse(response: APIResponse<InternalFeaturesResponse>) = when {
-                    response.isSuccessful -> {
+                    response.isSuccessful() -> {
                         val entityResponse = toEntity(response.body())
                         // The listener runs before save, so reads made inside onComplete still see
                         // the previous flags.
@@ -106,7 +106,7 @@ class RemoteFeaturesDataSource @Inject constructor(
         // Single-feature checks are neither retried nor cached.
         return apiCall.enqueue(object : APICallback<InternalFeatureEnabledResponse> {
             override fun onResponse(response: APIResponse<InternalFeatureEnabledResponse>) = when {
-                response.isSuccessful -> {
+                response.isSuccessful() -> {
                     listener.onComplete(
                         toEntity(response.body())
                     )

@@ -66,7 +66,7 @@ class RemoteLabelsDataSource @Inject constructor(private val labelAPI: LabelAPI,
         labelsApiCall.enqueue(object : APICallback<InternalGetLabelsResponse> {
             override fun onResponse(response: APIResponse<InternalGetLabelsResponse>) {
                 with(response) {
-                    if (isSuccessful) {
+                    if (isSuccessful()) {
                         val answer = body()
                         updateLocalLabels(answer)
                         onCompleteListener.onComplete(Unit)

@@ -32,7 +32,7 @@ internal class RemoteLegalDataSource @Inject constructor(
             override fun onResponse(response: APIResponse<InternalLegalResponse>) {
                 // Unsuccessful responses are routed to the error dispatcher, not straight to the
                 // listener.
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -53,7 +53,7 @@ internal class RemoteLegalDataSource @Inject constructor(
         val call = legalAPI.getLegalCustomerCare(siteCode)
         call.enqueue(object : APICallback<InternalGetLegalCustomerCareResponse> {
             override fun onResponse(response: APIResponse<InternalGetLegalCustomerCareResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)

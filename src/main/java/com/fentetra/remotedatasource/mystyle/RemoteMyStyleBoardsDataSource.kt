@@ -28,7 +28,7 @@ class RemoteMyStyleBoardsDataSource @Inject constructor(
             // Non-successful responses go to errorDispatcher, never straight to the listener.
             enqueue(object : APICallback<InternalGetMyStyleListBoardsResponse> {
                 override fun onResponse(response: APIResponse<InternalGetMyStyleListBoardsResponse>) {
-                    when (response.isSuccessful) {
+                    when (response.isSuccessful()) {
                         true -> listener.onComplete(response.body().toEntity())
                         false -> errorDispatcher.dispatchError(response, listener)
                     }
@@ -51,7 +51,7 @@ class RemoteMyStyleBoardsDataSource @Inject constructor(
                 userId = userId).apply {
             enqueue(object : APICallback<InternalGetMyStyleSingleBoardResponse> {
                 override fun onResponse(response: APIResponse<InternalGetMyStyleSingleBoardResponse>) {
-                    when (response.isSuccessful) {
+                    when (response.isSuccessful()) {
                         true -> listener.onComplete(response.body().toEntityOrEmpty())
                         false -> errorDispatcher.dispatchError(response, listener)
                     }

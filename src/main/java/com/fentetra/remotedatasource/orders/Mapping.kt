@@ -76,7 +76,7 @@ import com.fentetra.remotedatasource.orders.network.data.InternalReturnNumbers
  * a payment method only needs an entry. Several ids may share one type, as the three PayEase
  * entries do.
  */
-val paymentTypeLookup: Map<Int, PaymentType> = mapOf(
+val paymentTypeLookup: Map<Int?, PaymentType> = mapOf(
     600 to PaymentType.PayEase,
     601 to PaymentType.PayEase,
     602 to PaymentType.PayEase,

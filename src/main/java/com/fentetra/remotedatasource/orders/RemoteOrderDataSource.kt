@@ -35,7 +35,7 @@ internal class RemoteOrderDataSource @Inject constructor(
         val call = ordersAPI.getOrders(site, accessToken, userId, ORDER_PAGE_SIZE)
         call.enqueue(object: APICallback<InternalGetOrdersResponse> {
             override fun onResponse(response: APIResponse<InternalGetOrdersResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -57,7 +57,7 @@ internal class RemoteOrderDataSource @Inject constructor(
         val call = ordersAPI.getOrders(link.href)
         call.enqueue(object: APICallback<InternalGetOrdersResponse> {
             override fun onResponse(response: APIResponse<InternalGetOrdersResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -77,7 +77,7 @@ internal class RemoteOrderDataSource @Inject constructor(
         val call = ordersAPI.getOrderDetails(site, orderId, gender, accessToken, userId, isExchange)
         call.enqueue(object: APICallback<InternalGetOrderDetailsResponse> {
             override fun onResponse(response: APIResponse<InternalGetOrderDetailsResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -95,7 +95,7 @@ internal class RemoteOrderDataSource @Inject constructor(
         val call = payEaseAPI.getOrderPayNowCheck(site, accessToken, userId, orderId)
         call.enqueue(object: APICallback<Unit> {
             override fun onResponse(response: APIResponse<Unit>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body())
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -115,7 +115,7 @@ internal class RemoteOrderDataSource @Inject constructor(
         val call = payEaseAPI.getOrderPayNow(site, accessToken, userId, orderId)
         call.enqueue(object: APICallback<InternalGetOrderPayNowResponse> {
             override fun onResponse(response: APIResponse<InternalGetOrderPayNowResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)

@@ -36,7 +36,7 @@ class RemotePremiereDataSource @Inject constructor(
             override fun onResponse(response: APIResponse<InternalGetPremieresResponse>) {
                 // The listener gets exactly one outcome: onComplete on success, otherwise the
                 // error dispatcher.
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -60,7 +60,7 @@ class RemotePremiereDataSource @Inject constructor(
 
         call.enqueue(object : APICallback<InternalYooxMiniResponse> {
             override fun onResponse(response: APIResponse<InternalYooxMiniResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     response.body()
                     listener.onComplete(true)
                 } else {
@@ -84,7 +84,7 @@ class RemotePremiereDataSource @Inject constructor(
 
         call.enqueue(object : APICallback<InternalYooxMiniResponse> {
             override fun onResponse(response: APIResponse<InternalYooxMiniResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     response.body()
                     listener.onComplete(true)
                 } else {
@@ -113,7 +113,7 @@ class RemotePremiereDataSource @Inject constructor(
 
         call.enqueue(object : APICallback<InternalYooxMiniResponse> {
             override fun onResponse(response: APIResponse<InternalYooxMiniResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     response.body()
                     listener.onComplete(true)
                 } else {

@@ -60,7 +60,7 @@ internal class RemoteProductDetailDataSource @Inject constructor(
             override fun onResponse(response: APIResponse<InternalGetSizeGuideResponse>) {
                 // Only a successful response's body is converted; any other status goes to the
                 // error dispatcher instead of onComplete.
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -83,7 +83,7 @@ internal class RemoteProductDetailDataSource @Inject constructor(
 
         getMoreProducts.enqueue(object : APICallback<InternalGetSuggestionResponse> {
             override fun onResponse(response: APIResponse<InternalGetSuggestionResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -105,7 +105,7 @@ internal class RemoteProductDetailDataSource @Inject constructor(
     ) {
         apiCall.enqueue(object : APICallback<InternalGetProductDetailResponse> {
             override fun onResponse(response: APIResponse<InternalGetProductDetailResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)

@@ -68,7 +68,7 @@ class RemoteProductListDataSource @Inject constructor(
     private fun executeCall(listener: OnRequestCompletedListener<GetProductListResponse>, call: APICall<InternalGetProductListResponse>) {
         call.enqueue(object : APICallback<InternalGetProductListResponse> {
             override fun onResponse(response: APIResponse<InternalGetProductListResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     val responseSuccess = response.body()
                     listener.onComplete(responseSuccess.toEntity())
                 } else {

@@ -43,7 +43,7 @@ class RemoteRefinementDataSource @Inject constructor(
         val call = refinementAPI.getBrands(siteCode, attributes, department, gender, lookup)
         call.enqueue(object : APICallback<InternalGetBrandResponse> {
             override fun onResponse(response: APIResponse<InternalGetBrandResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     val responseBody = response.body()
                     listener.onComplete(responseBody.toEntity())
                 } else {
@@ -96,7 +96,7 @@ class RemoteRefinementDataSource @Inject constructor(
         )
         call.enqueue(object : APICallback<InternalGetProductListResponse> {
             override fun onResponse(response: APIResponse<InternalGetProductListResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     val responseBody = response.body()
                     listener.onComplete(responseBody.toEntity())
                 } else {

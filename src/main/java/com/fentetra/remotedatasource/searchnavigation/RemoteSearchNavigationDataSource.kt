@@ -49,7 +49,7 @@ class RemoteSearchNavigationDataSource @Inject constructor(
         searchNavigation.enqueue(object : APICallback<InternalSearchNavigationResponse> {
 
             override fun onResponse(response: APIResponse<InternalSearchNavigationResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(mapSearchNavigation(response.body()))
                 } else {
                     // Unsuccessful responses are never mapped here. Notifying the listener is left

@@ -58,7 +58,7 @@ class RemoteSearchNavigationLevelsDataSource @Inject constructor(
             }
 
             override fun onResponse(response: APIResponse<InternalSearchNavigationLevelsResponse>) {
-                when (response.isSuccessful) {
+                when (response.isSuccessful()) {
                     // A successful response must carry a body. A null body throws here, and the
                     // listener is not called.
                     true -> listener.onComplete(

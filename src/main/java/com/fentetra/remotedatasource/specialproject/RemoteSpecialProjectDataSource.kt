@@ -27,7 +27,7 @@ class RemoteSpecialProjectDataSource @Inject constructor(
         val specialProjectMenu = specialProjectAPI.getSpecialProjectMenu(session.country.siteCode, key, session.user?.gender)
         specialProjectMenu.enqueue(object : APICallback<InternalSpecialProjectResponse> {
             override fun onResponse(response: APIResponse<InternalSpecialProjectResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     // A response that arrived but is not successful goes to the dispatcher with

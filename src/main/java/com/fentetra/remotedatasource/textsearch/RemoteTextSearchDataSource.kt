@@ -25,7 +25,7 @@ class RemoteTextSearchDataSource @Inject constructor(
 
         textSearchRequest.enqueue(object: APICallback<InternalGetTextSearchResponse> {
             override fun onResponse(response: APIResponse<InternalGetTextSearchResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     callBack.onComplete(response.body().toEntity())
                 } else {
                     // Unsuccessful HTTP responses are never mapped here; the dispatcher decides

@@ -24,7 +24,7 @@ class RemoteUniversalLinkDataSource @Inject constructor(
 
         call.enqueue(object : APICallback<InternalUniversalLinkMapResponse> {
             override fun onResponse(response: APIResponse<InternalUniversalLinkMapResponse>) {
-                if (response.isSuccessful)
+                if (response.isSuccessful())
                     // Only a successful response body is mapped; any other status goes to the
                     // error dispatcher.
                     listener.onComplete(response.body().toEntity())

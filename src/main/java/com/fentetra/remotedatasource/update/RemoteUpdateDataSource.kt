@@ -21,7 +21,7 @@ class RemoteUpdateDataSource @Inject constructor(private val errorDispatcher: Er
         val call = updateAPI.getUpdateRequest(session.country.siteCode, versionName)
         call.enqueue(object : APICallback<InternalGetUpdateResponse> {
             override fun onResponse(response: APIResponse<InternalGetUpdateResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     // Non-success HTTP responses are not mapped; the dispatcher reports them to

@@ -52,7 +52,7 @@ internal class RemoteUserFeaturesDataSource @Inject constructor(
 
         call.enqueue(object : APICallback<Void> {
             override fun onResponse(response: APIResponse<Void>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     response.body()
                     // If no features have been loaded yet, the copy is null. Consumers are not
                     // notified and latestResponse stays null.
@@ -105,7 +105,7 @@ internal class RemoteUserFeaturesDataSource @Inject constructor(
         val call = userFeaturesAPI.getWalkthroughSuperstar(siteCode, userId, token)
         call.enqueue(object : APICallback<InternalWalkthroughSuperstarResponse> {
             override fun onResponse(response: APIResponse<InternalWalkthroughSuperstarResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     val internalResponse = response.body()
                     listener.onComplete(internalResponse.toEntity())
                 } else {
@@ -133,7 +133,7 @@ internal class RemoteUserFeaturesDataSource @Inject constructor(
         val call = userFeaturesAPI.get(siteCode, userId, token)
         call.enqueue(object : APICallback<InternalGetUserFeaturesResponse> {
             override fun onResponse(response: APIResponse<InternalGetUserFeaturesResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     val internalResponse = response.body()
                     // 1 registers with Intercom and 0 resets it. Null or any other status leaves
                     // Intercom untouched.

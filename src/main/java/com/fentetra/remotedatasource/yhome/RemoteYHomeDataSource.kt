@@ -48,7 +48,7 @@ class RemoteYHomeDataSource @Inject constructor(
         val yHome = yHomeAPI.getYHome(siteCode, gender, userId, cartId, cartToken)
         yHome.enqueue(object : APICallback<InternalMenuResponse> {
             override fun onResponse(response: APIResponse<InternalMenuResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -68,7 +68,7 @@ class RemoteYHomeDataSource @Inject constructor(
         val yHome = yHomeAPI.getYHome(url)
         yHome.enqueue(object : APICallback<InternalMenuResponse> {
             override fun onResponse(response: APIResponse<InternalMenuResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -85,7 +85,7 @@ class RemoteYHomeDataSource @Inject constructor(
         val promotions = yHomeAPI.getPromotions(url)
         promotions.enqueue(object : APICallback<InternalPromotionsResponse> {
             override fun onResponse(response: APIResponse<InternalPromotionsResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -113,7 +113,7 @@ class RemoteYHomeDataSource @Inject constructor(
             val carouselItems = yHomeAPI.getCarouselItems(url)
             carouselItems.enqueue(object : APICallback<InternalCarouselItemsResponse> {
                 override fun onResponse(response: APIResponse<InternalCarouselItemsResponse>) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         // This listener expects a bare list, unlike getNewArrivals, which maps to
                         // the response entity.
                         listener.onComplete(response.body().toEntityList())
@@ -133,7 +133,7 @@ class RemoteYHomeDataSource @Inject constructor(
         val carouselItems = yHomeAPI.getCarouselItems(url)
         carouselItems.enqueue(object : APICallback<InternalCarouselItemsResponse> {
             override fun onResponse(response: APIResponse<InternalCarouselItemsResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     listener.onComplete(response.body().toEntity())
                 } else {
                     errorDispatcher.dispatchError(response, listener)
@@ -200,7 +200,7 @@ class RemoteYHomeDataSource @Inject constructor(
         val getNotificationLatestVersion = yHomeAPI.getNotifications(siteCode, gender, userId)
         getNotificationLatestVersion.enqueue(object : APICallback<InternalGetNotificationsResponse> {
             override fun onResponse(response: APIResponse<InternalGetNotificationsResponse>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     onSuccess(response.body())
                 } else {
                     onError(response)

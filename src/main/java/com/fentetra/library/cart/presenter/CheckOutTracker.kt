@@ -61,23 +61,23 @@ internal class CheckOutTracker @Inject constructor(private val trackerFacade: Tr
         data.ecommerceTrackingInfo?.let {
             val products = it.itemsInfo.map { ecommerceItemInfo ->
                 TransactionProduct(
-                        sku = ecommerceItemInfo.sku,
-                        name = ecommerceItemInfo.nome,
-                        categoryName = ecommerceItemInfo.nome,
-                        category = ecommerceItemInfo.category,
-                        price = ecommerceItemInfo.price,
-                        quantity = ecommerceItemInfo.quantity
+                        ecommerceItemInfo.sku,
+                        ecommerceItemInfo.nome,
+                        ecommerceItemInfo.nome,
+                        ecommerceItemInfo.category,
+                        ecommerceItemInfo.price,
+                        ecommerceItemInfo.quantity
                 )
             }
 
             val transactionEvent = TransactionEvent(
-                    revenue = it.revenue,
-                    tax = it.tax,
-                    shipping = it.shipping,
-                    transactionId = it.transactionId,
-                    affiliation = it.affiliation,
-                    currency = it.currency,
-                    products = products
+                    it.transactionId,
+                    it.revenue,
+                    it.affiliation,
+                    it.tax,
+                    it.shipping,
+                    products,
+                    it.currency
             )
 
             trackerFacade.track(transactionEvent)
@@ -89,7 +89,7 @@ internal class CheckOutTracker @Inject constructor(private val trackerFacade: Tr
         val orderValue = (data.orderRevenue / 100).toFloat()
         // Null items still send the order event, with an empty SKU list.
         val skus: List<String> = items?.map { it.code10 } ?: emptyList()
-        val orderCompletedEvent = OrderCompletedEvent(orderValue, data.currencyIsoCode, skus)
+        val orderCompletedEvent = OrderCompletedEvent(orderValue.toDouble(), data.currencyIsoCode, skus)
         trackerFacade.track(orderCompletedEvent)
     }
 }

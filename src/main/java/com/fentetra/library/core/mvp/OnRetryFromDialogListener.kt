@@ -20,7 +20,7 @@ internal class OnRetryFromDialogListener<T>(
      * reference may already be cleared, so the call is null-safe.
      */
     override fun onDialogFragmentDismiss() {
-        if (mShowLoadingDialog && onRequestHandler.isViewAttached) {
+        if (mShowLoadingDialog && onRequestHandler.isViewAttached()) {
             val view: BackableView? = onRequestHandler.viewWeakReference.get()
             view?.showLoading()
         }

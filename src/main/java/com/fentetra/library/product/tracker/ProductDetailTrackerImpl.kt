@@ -80,9 +80,9 @@ class ProductDetailTrackerImpl @Inject constructor(
 
         trackerFacade.track(
             ViewItem(
-                productId = item.code10,
-                productName = item.title,
-                productCategory = item.macroCategoryEn ?: ""
+                itemId = item.code10,
+                itemName = item.title,
+                itemCategory = item.macroCategoryEn ?: ""
             )
         )
     }
@@ -105,8 +105,8 @@ class ProductDetailTrackerImpl @Inject constructor(
         category: String
     ) {
         val itemViewedEvent = MarketingEvent(
-            name = "L_item_viewed",
-            params = mapOf(
+            eventName = "L_item_viewed",
+            attributes = mapOf(
                 COD_10 to codId,
                 DESIGNER to designer,
                 MICRO_CATEGORY to microCategory,
@@ -118,8 +118,8 @@ class ProductDetailTrackerImpl @Inject constructor(
         // This second event carries category, and leaves out cod10, micro category and previous
         // screen.
         val itemEvent = MarketingEvent(
-            name = "L_item",
-            params = mapOf(
+            eventName = "L_item",
+            attributes = mapOf(
                 DESIGNER to designer,
                 DEPARTMENT to department,
                 CATEGORY to category
@@ -150,14 +150,14 @@ class ProductDetailTrackerImpl @Inject constructor(
         val shortCode = cod10.dropLast(2)
         trackerFacade.track(
                 ProductScreenEvent(
-                        SCREEN_NAME = "$currentScreen - $shortCode",
-                        PRODUCT_ITEM_ID = shortCode,
-                        PRODUCT_COLOR_ID = cod10,
-                        PRODUCT_CATEGORY_ID = categoryName.toLowerCase(),
-                        PRODUCT_PRICE = discountedPrice.toString(),
-                        PRODUCT_EURO_PRICE = discountedPriceEur.toString(),
-                        PRODUCT_BRAND = brandName,
-                        PRODUCT_VENDOR = brandId.toString()
+                        screenName = "$currentScreen - $shortCode",
+                        code8 = shortCode,
+                        code10 = cod10,
+                        category = categoryName.toLowerCase(),
+                        priceAti = discountedPrice.toString(),
+                        priceAtiEur = discountedPriceEur.toString(),
+                        brand = brandName,
+                        brandId = brandId.toString()
                 )
         )
     }
@@ -193,10 +193,10 @@ class ProductDetailTrackerImpl @Inject constructor(
         trackerFacade.track(
             AddToDreamBox(
                 quantity = 1,
-                productCategory = item.macroCategoryEn,
-                productId = item.code10,
-                productPrice = item.price.discountedPriceEur,
-                productName = item.title
+                itemCategory = item.macroCategoryEn,
+                itemId = item.code10,
+                price = item.price.discountedPriceEur,
+                itemName = item.title
             )
         )
     }
@@ -218,8 +218,8 @@ class ProductDetailTrackerImpl @Inject constructor(
     ) {
         trackerFacade.track(
             MarketingEvent(
-                name = "L_item_viewed",
-                params = HashMap<String, String>().apply {
+                eventName = "L_item_viewed",
+                attributes = HashMap<String, String>().apply {
                     put(COD_10, cod10)
                     put(DESIGNER, brandName)
                     put(MICRO_CATEGORY, microCategoryCode)
@@ -261,10 +261,10 @@ class ProductDetailTrackerImpl @Inject constructor(
         trackerFacade.track(
             AddToCart(
                 quantity = 1,
-                productCategory = item.macroCategoryEn,
-                productId = item.code10,
-                productPrice = item.price.discountedPriceEur,
-                productName = item.title
+                itemCategory = item.macroCategoryEn,
+                itemId = item.code10,
+                price = item.price.discountedPriceEur,
+                itemName = item.title
             )
         )
     }
@@ -290,8 +290,8 @@ class ProductDetailTrackerImpl @Inject constructor(
     ) {
         trackerFacade.track(
             MarketingEvent(
-                name = "L_item_viewed",
-                params = HashMap<String, String>().apply {
+                eventName = "L_item_viewed",
+                attributes = HashMap<String, String>().apply {
                     put(COD_10, cod10)
                     put(DESIGNER, brandName)
                     put(MICRO_CATEGORY, microCategoryAttribute)
@@ -316,8 +316,8 @@ class ProductDetailTrackerImpl @Inject constructor(
     override fun trackBrandClick(parentDept: String?) {
         trackerFacade.track(
                 ClickEvent.Builder(
-                        category = if (parentDept.isNullOrBlank()) "item" else "item - $parentDept",
-                        action = "item"
+                        if (parentDept.isNullOrBlank()) "item" else "item - $parentDept",
+                        "item"
                 ).label("brand")
                 .build()
         )
@@ -326,8 +326,8 @@ class ProductDetailTrackerImpl @Inject constructor(
     override fun trackCategoryClick(parentDept: String?) {
         trackerFacade.track(
                 ClickEvent.Builder(
-                        category = if (parentDept.isNullOrBlank()) "item" else "item - $parentDept",
-                        action = "item"
+                        if (parentDept.isNullOrBlank()) "item" else "item - $parentDept",
+                        "item"
                 ).label("category")
                 .build()
         )
@@ -366,7 +366,7 @@ class ProductDetailTrackerImpl @Inject constructor(
     private fun trackSuggestedProductClick(dept: String, parentDept: String, itemPosition: Int, label: String) {
         trackerFacade.track(
                 MarketingEvent.nameActionAndLabel(
-                        name = "item",
+                        eventName = "item",
                         action = if (dept.isNotEmpty()) dept else "no dept",
                         label = RECOMMENDATIONS
                 )

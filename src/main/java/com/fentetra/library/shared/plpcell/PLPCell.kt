@@ -140,7 +140,7 @@ class PLPCell : FrameLayout {
     }
 
     private fun bindImage(url: String?) {
-        thumb.load(url)
+        thumb.load(url.orEmpty())
     }
 
     private fun bindBadge(url: String?) {

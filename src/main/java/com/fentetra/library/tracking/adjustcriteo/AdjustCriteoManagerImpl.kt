@@ -165,6 +165,6 @@ class AdjustCriteoManagerImpl @Inject constructor(
      * the result is "IT123".
      */
     private fun buildProductId(productId: String): String {
-        return "${countryService.getCountry()}$productId"
+        return "${countryService.country.isoCode}$productId"
     }
 }

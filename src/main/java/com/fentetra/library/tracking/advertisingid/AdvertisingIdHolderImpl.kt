@@ -2,6 +2,7 @@ package com.fentetra.library.tracking.advertisingid
 
 import android.content.Context
 import arrow.core.Try
+import arrow.core.getOrElse
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import javax.inject.Inject
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import arrow.core.None
 import arrow.core.Some
 import arrow.core.Try
+import arrow.core.getOrElse
 
 import com.google.android.gms.analytics.HitBuilders.EventBuilder
 import com.google.android.gms.analytics.HitBuilders.ItemBuilder
@@ -228,9 +229,9 @@ class GoogleAnalyticsManagerImpl @Inject constructor(
                 TransactionBuilder()
                     .setTransactionId(transactionId)
                     .setAffiliation(affiliation)
-                    .setRevenue(revenue)
-                    .setTax(tax)
-                    .setShipping(shipping)
+                    .setRevenue(revenue.toDouble())
+                    .setTax(tax.toDouble())
+                    .setShipping(shipping.toDouble())
                     .setCurrencyCode(currency)
                     .build()
             )
@@ -246,8 +247,8 @@ class GoogleAnalyticsManagerImpl @Inject constructor(
                         .setName(name)
                         .setSku(id)
                         .setCategory(category)
-                        .setPrice(price)
-                        .setQuantity(quantity)
+                        .setPrice(price.toDouble())
+                        .setQuantity(quantity.toLong())
                         .setCurrencyCode(transactionEvent.currency)
                         .build()
                 )

@@ -123,7 +123,7 @@ class TagCommanderManagerImpl @Inject constructor(
         fillAccessType(currentAccessType)
         fillAppLink(currentUniversalLink)
         fillEnvironmentInformation(isTablet, appConfiguration.isDebug, session)
-        fillUserInformation(session.getUser())
+        fillUserInformation(session.user)
         fillUTM(affiliationStore.currentState.session?.utm)
         fillAffiliationState(affiliationStore.currentState)
         fillActiveExperiments(experiments)

@@ -50,7 +50,7 @@ class AffiliationModule(
         // The date is shown in the device's locale and time zone.
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss z", Locale.getDefault())
 
-        val affiliationState = affiliationStore.getCurrentState()
+        val affiliationState = affiliationStore.currentState
         // When historical or session is null, its fields keep their previous text and are not
         // cleared. A null ul empties its field.
         affiliationState.historical?.apply {

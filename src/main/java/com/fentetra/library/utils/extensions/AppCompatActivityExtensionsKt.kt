@@ -105,10 +105,8 @@ private fun doTransaction(
         // then committed allowing state loss, or silently dropped when allowStateLoss is false.
         if (!supportFragmentManager.isStateSaved) {
             commit()
-        } else {
-            if (allowStateLoss) {
-                commitAllowingStateLoss()
-            }
+        } else if (allowStateLoss) {
+            commitAllowingStateLoss()
         }
     }
 }

@@ -17,7 +17,6 @@ fun MaterialCab.setCustomTitle(text: String, context: Context, fontSelector: Fon
     titleSpan?.setSpan(titleSize, 0, titleSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     val titleColor = ContextCompat.getColor(context, R.color.home_dark_gray)
     titleSpan?.setSpan(ForegroundColorSpan(titleColor), 0, titleSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-    setTitle(
-            titleSpan
-    )
+    this.titleColor = titleColor
+    title = titleSpan?.toString()
 }

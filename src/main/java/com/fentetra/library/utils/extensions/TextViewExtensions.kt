@@ -19,7 +19,7 @@ import com.fentetra.sdk.services.label.LabelService
 fun TextView.setupFontAndLabel(typedArray: TypedArray, fontSelector: FontSelector, labelService: LabelService) {
     val localizedTextKey = typedArray.getString(R.styleable.YooxLocalizedView_localizedTextKey)
     // Get the custom font if present
-    setCustomFontIfAvailable(fontSelector, typedArray.getInt(R.styleable.YooxLocalizedView_customFontWeight, 0).getFontResFromWeight())
+    setCustomFontIfAvailable(fontSelector, getFontResFromWeight(typedArray.getInt(R.styleable.YooxLocalizedView_customFontWeight, 0)))
     // Check if localized text key is present
     setLabel(localizedTextKey, labelService)
 }

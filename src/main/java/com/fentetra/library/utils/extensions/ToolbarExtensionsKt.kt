@@ -1,3 +1,5 @@
+@file:JvmName("ToolbarExtensionsKt")
+
 package com.fentetra.library.utils.extensions
 
 import android.view.View
@@ -62,3 +64,15 @@ val Toolbar.subtitleView: TextView?
             null
         }
     }
+
+/**
+ * Returns the title [TextView] of the [Toolbar], as [titleView] does.
+ */
+@JvmName("findTitleView")
+fun Toolbar.getTitleView(): TextView? = titleView
+
+/**
+ * Returns the subtitle [TextView] of the [Toolbar], as [subtitleView] does.
+ */
+@JvmName("findSubtitleView")
+fun Toolbar.getSubtitleView(): TextView? = subtitleView

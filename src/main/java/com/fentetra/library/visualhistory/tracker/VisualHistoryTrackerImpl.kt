@@ -12,7 +12,7 @@ class VisualHistoryTrackerImpl @Inject constructor(
     override fun trackScreen(department: String) {
         // For department "women" the title is "visual history - women".
         val section = String.format(SECTION_TEXT, department)
-        trackerFacade.track(AnalyticsScreenEvent(screenTitle = section))
+        trackerFacade.track(AnalyticsScreenEvent(screenName = section))
     }
 
     override fun trackBackClick(department: String) {

@@ -8,7 +8,7 @@ import com.fentetra.remotedatasource.common.data.InternalGetCardWalletResponse
 /**
  * Interface with address related API calls
  */
-internal interface AddressBookAPI {
+interface AddressBookAPI {
     /**
      * Address book call. Perform GET call with the specified params
      */

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * the Json instance coerces input values, so readers must handle both.
  */
 @Serializable
-internal data class InternalNativeAddressItemModel(
+data class InternalNativeAddressItemModel(
     @SerialName("Id")
     val id: Int? = 0,
     @SerialName("Name")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Totals stay raw strings; Items may be absent or contain null entries, so filter before use.
  */
 @Serializable
-internal data class InternalCartOrderDetail(
+data class InternalCartOrderDetail(
 
     @SerialName("Total")
     val total: String? = null,

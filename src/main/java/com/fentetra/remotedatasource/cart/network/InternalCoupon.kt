@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Reads JSON key "CouponId"; a missing key leaves couponId null.
  */
 @Serializable
-internal data class InternalCoupon(
+data class InternalCoupon(
     @SerialName("CouponId") val couponId: String? = null,
 )

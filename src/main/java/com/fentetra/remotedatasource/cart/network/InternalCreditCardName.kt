@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * that property null.
  */
 @Serializable
-internal data class InternalCreditCardName(
+data class InternalCreditCardName(
     @SerialName("CardNumberRegEx")
     val cardNumberRegEx: String? = null,
     @SerialName("CardNumberMinLength")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All fields default to null, so absent keys decode without error.
  */
 @Serializable
-internal data class InternalDateTimeOnDemand(
+data class InternalDateTimeOnDemand(
     @SerialName("IsSelected")
     val isSelected: Boolean? = null,
     @SerialName("Id")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * strings.
  */
 @Serializable
-internal data class InternalGifKitWrappingViewModel(
+data class InternalGifKitWrappingViewModel(
     @SerialName("Price")
     val price: String? = null,
     @SerialName("PriceFinal")

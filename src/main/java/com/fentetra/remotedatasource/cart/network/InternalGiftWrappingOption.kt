@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * without failing.
  */
 @Serializable
-internal data class InternalGiftWrappingOption(
+data class InternalGiftWrappingOption(
     @SerialName("IsAvailable")
     val isAvailable: Boolean? = null,
     @SerialName("IsSelected")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so missing keys still decode; prices stay unparsed strings.
  */
 @Serializable
-internal data class InternalGiftWrappingViewModel(
+data class InternalGiftWrappingViewModel(
     @SerialName("Price")
     val price: String? = null,
     @SerialName("PriceFinal")

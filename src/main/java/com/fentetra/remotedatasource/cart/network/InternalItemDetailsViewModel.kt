@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * discountedPercentage reads "FormattedDiscountedPercentage", and the prices arrive as strings.
  */
 @Serializable
-internal data class InternalItemDetailsViewModel(
+data class InternalItemDetailsViewModel(
     @SerialName("IsDecrementable")
     val isDecrementable: Boolean? = null,
     @SerialName("IsIncrementable")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * An absent Id or Value key decodes as null instead of failing.
  */
 @Serializable
-internal data class InternalKeyValue(
+data class InternalKeyValue(
     @SerialName("Id")
     val id: String? = null,
     @SerialName("Value")

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Suppress("PROVIDED_RUNTIME_TOO_LOW")
 @Serializable
-internal data class InternalMyooxCreditCardViewModel(
+data class InternalMyooxCreditCardViewModel(
   @SerialName("Id") val id: String? = null,
   @SerialName("Name") val name: String? = null,
   @SerialName("Surname") val surname: String? = null,

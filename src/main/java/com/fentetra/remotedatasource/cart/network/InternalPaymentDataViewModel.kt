@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * values can themselves be null and must be null-checked.
  */
 @Serializable
-internal data class InternalPaymentDataViewModel(
+data class InternalPaymentDataViewModel(
     @SerialName("CardUuid")
     val cardUuid: String? = null,
     @SerialName("UserCreditCards")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Amounts stay unparsed strings; either key may be absent, decoding to null.
  */
 @Serializable
-internal data class InternalPaymentGiftCertificate(
+data class InternalPaymentGiftCertificate(
     @SerialName("Amount")
     val amount: String? = null,
     @SerialName("AmountUsed")

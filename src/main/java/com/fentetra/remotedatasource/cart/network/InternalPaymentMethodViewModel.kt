@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * and a missing key reads the same as null.
  */
 @Serializable
-internal data class InternalPaymentMethodViewModel(
+data class InternalPaymentMethodViewModel(
     @SerialName("IsSelected") val isSelected: Boolean? = null,
     @SerialName("IsNotAvailable") val isNotAvailable: Boolean? = null,
     @SerialName("Id") val id: Int? = null,

@@ -11,7 +11,7 @@ import com.fentetra.session.CheckOutEventsSession
 import com.fentetra.session.Session
 import javax.inject.Inject
 
-internal class CartSessionUpdaterImpl @Inject constructor(
+class CartSessionUpdaterImpl @Inject constructor(
     private val session: Session,
     private val cartItemsCountBehaviorEmitter: CartItemsCountBehaviorEmitter
 ) : CartSessionUpdater {

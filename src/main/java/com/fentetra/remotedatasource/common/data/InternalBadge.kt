@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * one.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalBadge(
+data class InternalBadge(
         @JsonProperty("IsActive")
         val isActive: Boolean?,
         @JsonProperty("PromotionLabel")

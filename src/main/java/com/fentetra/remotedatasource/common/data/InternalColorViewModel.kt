@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * strings.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalColorViewModel(
+data class InternalColorViewModel(
     @JsonProperty("ColorCode")
     val colorCode: String?,
     @JsonProperty("Code10")

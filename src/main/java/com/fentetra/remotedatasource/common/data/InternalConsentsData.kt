@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * can still reach callers.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalConsentsData(
+data class InternalConsentsData(
     @JsonProperty("ShowInfoIcon")
     val showInfoIcon: Boolean? = false,
     @JsonProperty("Labels0")

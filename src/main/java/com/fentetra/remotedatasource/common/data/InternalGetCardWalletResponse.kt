@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown keys are skipped; the item list may be null or empty.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetCardWalletResponse (
+data class InternalGetCardWalletResponse (
     @JsonProperty("CardWalletItems")
     val cardWalletItems: List<InternalNativeCardWalletItemModel>? = emptyList()
 )

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown keys are skipped; every field is nullable, so callers must check before use.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalImageUrls (
+data class InternalImageUrls (
     @JsonProperty("Normal")
     val normal: List<String>?,
     @JsonProperty("Zoom")

@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class InternalDreamBoxItem(
+data class InternalDreamBoxItem(
     @SerialName("MacroCategoryHashed") val macroCategoryHashed: String? = null,
     @SerialName("SlectedFor") val selectedFor: Boolean? = null,
     @SerialName("ColorId") val colorId: Int? = null,

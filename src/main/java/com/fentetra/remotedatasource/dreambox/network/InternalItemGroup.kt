@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Missing "Title" or "Items" keys decode as null instead of failing.
  */
 @Serializable
-internal data class InternalItemGroup(
+data class InternalItemGroup(
     @SerialName("Title")
     val title: String? = null,
     @SerialName("Items")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Any of the three groups may be absent; each then decodes as null, not an empty group.
  */
 @Serializable
-internal data class InternalItemGroups(
+data class InternalItemGroups(
     @SerialName("Preferred")
     val preferred: InternalItemGroup? = null,
     @SerialName("AvailableInOtherColorSize")

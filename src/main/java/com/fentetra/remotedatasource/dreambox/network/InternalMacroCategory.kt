@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Absent "Label" or "MacroCategoryHashed" keys decode as null instead of throwing.
  */
 @Serializable
-internal data class InternalMacroCategory(
+data class InternalMacroCategory(
     @SerialName("Label")
     val label: String? = null,
     @SerialName("MacroCategoryHashed")

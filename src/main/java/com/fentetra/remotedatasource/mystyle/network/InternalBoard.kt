@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * entries.
  */
 @Serializable
-internal data class InternalBoard(
+data class InternalBoard(
     @SerialName("Id")
     val id: String? = null,
     @SerialName("MainCopy")

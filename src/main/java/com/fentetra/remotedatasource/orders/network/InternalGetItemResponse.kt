@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * and null entries; absent keys decode to null.
  */
 @Serializable
-internal data class InternalGetItemResponse(
+data class InternalGetItemResponse(
 
     @SerialName("Colors")
     val colors: List<InternalColorViewModel?>? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every address part defaults to null, so absent keys decode instead of failing.
  */
 @Serializable
-internal data class InternalOrderDetailDelivery(
+data class InternalOrderDetailDelivery(
     @SerialName("Address")
     val address: String? = null,
     @SerialName("City")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * out any of these PascalCase keys.
  */
 @Serializable
-internal data class InternalOrderItem(
+data class InternalOrderItem(
     @SerialName("Brand")
     val brand: String? = null,
     @SerialName("Code10")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so decoding succeeds when any of these PascalCase keys is absent.
  */
 @Serializable
-internal data class InternalRefundExchangeMotivation(
+data class InternalRefundExchangeMotivation(
     @SerialName("Description")
     val description: String? = null,
     @SerialName("Id")

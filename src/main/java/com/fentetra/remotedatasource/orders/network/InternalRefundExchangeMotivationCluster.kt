@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both the list and each entry are nullable, so callers must handle null motivations themselves.
  */
 @Serializable
-internal data class InternalRefundExchangeMotivationCluster(
+data class InternalRefundExchangeMotivationCluster(
     @SerialName("ClusterCode")
     val clusterCode: String? = null,
     @SerialName("ClusterDescription")

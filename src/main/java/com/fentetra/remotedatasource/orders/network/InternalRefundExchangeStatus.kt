@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The null default lets an object without StatusLabel still decode.
  */
 @Serializable
-internal data class InternalRefundExchangeStatus(
+data class InternalRefundExchangeStatus(
     @SerialName("StatusLabel")
     val statusLabel: String? = null,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * capitalised wire keys.
  */
 @Serializable
-internal data class InternalRefundItem(
+data class InternalRefundItem(
 
     @SerialName("Cod10")
     val code10: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Missing ColorId or Name keys decode as null through the defaults.
  */
 @Serializable
-internal data class InternalRefundItemColor(
+data class InternalRefundItemColor(
 
     @SerialName("ColorId")
     val colorId: Int? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Missing Id or DefaultSizeLabel keys decode as null through the defaults.
  */
 @Serializable
-internal data class InternalRefundItemSize(
+data class InternalRefundItemSize(
 
     @SerialName("Id")
     val id: Int? = null,

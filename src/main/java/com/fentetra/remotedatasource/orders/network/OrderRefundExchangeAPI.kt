@@ -17,7 +17,7 @@ import com.fentetra.remotedatasource.orders.network.data.InternalYooxExchangeSes
  * Mirrors OrderRefundExchangeRetrofit call for call. Reads and deletes carry accessToken and
  * userId. The PUT and POST calls carry a body instead and send neither in the query.
  */
-internal interface OrderRefundExchangeAPI {
+interface OrderRefundExchangeAPI {
     fun getExchangeStatus(
         countryCode: String,
         sessionToken: String,

@@ -25,7 +25,7 @@ import retrofit2.http.Query
  * Paths have no leading slash, so Retrofit resolves them relative to the base URL's path instead
  * of replacing that path.
  */
-internal interface OrderRefundExchangeRetrofit {
+interface OrderRefundExchangeRetrofit {
 
     /**
      * A null userId drops UserId from the query string altogether.

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a missing "Title" or "Cells" key still decodes.
  */
 @Serializable
-internal data class InternalNativeShippingInfoCost(
+data class InternalNativeShippingInfoCost(
     @SerialName("Title")
     val title: String? = null,
     @SerialName("Cells")

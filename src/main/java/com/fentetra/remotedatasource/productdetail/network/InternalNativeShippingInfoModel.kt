@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both lists and their entries are nullable, so JSON nulls decode without failing.
  */
 @Serializable
-internal data class InternalNativeShippingInfoModel(
+data class InternalNativeShippingInfoModel(
     @SerialName("ShippingCosts")
     val shippingCosts: List<InternalNativeShippingInfoCost?>? = null,
     @SerialName("ShippingNotes")

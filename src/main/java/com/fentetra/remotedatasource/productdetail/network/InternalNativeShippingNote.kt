@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wire keys are PascalCase, and nulls are accepted at every level, even inside notes.
  */
 @Serializable
-internal data class InternalNativeShippingNote(
+data class InternalNativeShippingNote(
     @SerialName("Title")
     val title: String? = null,
     @SerialName("Notes")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * explicit null still decodes to null. Nested lists may also hold null entries.
  */
 @Serializable
-internal data class InternalDynamicAttribute(
+data class InternalDynamicAttribute(
     @SerialName("Code")
     val code: String? = "",
 

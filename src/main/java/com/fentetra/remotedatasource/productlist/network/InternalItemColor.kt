@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Reads the "Rgb" key into hex. The value stays null when the key is absent.
  */
 @Serializable
-internal data class InternalItemColor(
+data class InternalItemColor(
     @SerialName("Rgb")
     val hex: String? = null
 )

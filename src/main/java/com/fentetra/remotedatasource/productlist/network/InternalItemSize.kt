@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Size label comes from the "Text" key; defaults to null when absent.
  */
 @Serializable
-internal data class InternalItemSize (
+data class InternalItemSize (
     @SerialName("Text")
     val value: String? = null
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Each bound defaults to null, so missing keys still decode without failing.
  */
 @Serializable
-internal data class InternalPriceStep (
+data class InternalPriceStep (
     @SerialName("Min")
     val min: Int? = null,
     @SerialName("Max")

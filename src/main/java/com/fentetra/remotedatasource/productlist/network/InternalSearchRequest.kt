@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * JSON key, including the lower-case priceMin and priceMax.
  */
 @Serializable
-internal data class InternalSearchRequest(
+data class InternalSearchRequest(
     @SerialName("Department") val department: String? = null,
     @SerialName("Gender") val gender: String? = null,
     @SerialName("Page") val page: Int? = null,

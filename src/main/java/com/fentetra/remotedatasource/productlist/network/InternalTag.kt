@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Unlike the request's Attributes sets, these values are lists, keeping order and duplicates.
  */
 @Serializable
-internal data class InternalTag(
+data class InternalTag(
     @SerialName("Type") val type: Int? = null,
     @SerialName("Label") val label: String? = null,
     @SerialName("Attributes") val attributes: Map<String, List<String?>?>? = null,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * entries, and Items nests this same type, forming a tree of unbounded depth.
  */
 @Serializable
-internal data class InternalSearchNavigationItem(
+data class InternalSearchNavigationItem(
     @SerialName("TrackingEvent") val trackingEvent: InternalTrackingEvent? = null,
     @SerialName("Label") val label: String? = null,
     @SerialName("TextSearchDepartment") val textSearchDepartment: String? = null,

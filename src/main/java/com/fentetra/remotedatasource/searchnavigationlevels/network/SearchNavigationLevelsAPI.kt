@@ -3,7 +3,7 @@ package com.fentetra.remotedatasource.searchnavigationlevels.network
 import com.fentetra.network.APICall
 import com.fentetra.remotedatasource.searchnavigationlevels.network.data.InternalSearchNavigationLevelsResponse
 
-internal interface SearchNavigationLevelsAPI {
+interface SearchNavigationLevelsAPI {
 
     /**
      * A null gender or department leaves that filter out of the request.

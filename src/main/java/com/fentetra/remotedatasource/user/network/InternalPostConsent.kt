@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both lists and their elements may be null; absent keys decode as null.
  */
 @Serializable
-internal data class InternalPostConsent(
+data class InternalPostConsent(
     @SerialName("TOSs")
     val tosses: List<InternalPostTOS?>? = null,
     @SerialName("Subscriptions")

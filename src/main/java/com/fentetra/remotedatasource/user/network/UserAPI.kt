@@ -14,7 +14,7 @@ import com.fentetra.remotedatasource.user.network.data.InternalUserResponse
  * The user endpoints return raw Internal* responses wrapped in APICall. The toEntity extensions
  * convert them into entities.
  */
-internal interface UserAPI {
+interface UserAPI {
 
     fun forgotPassword(
         countryCode: String,

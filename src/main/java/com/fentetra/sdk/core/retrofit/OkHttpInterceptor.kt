@@ -15,7 +15,7 @@ class OkHttpInterceptor @Inject constructor(
 
         // addHeader appends, so a name set twice by the request or interceptors is sent twice.
         requestInterceptors.forEach {
-            it.requestHeaders.forEach { headerEntry ->
+            it.getRequestHeaders().forEach { headerEntry ->
                 requestBuilder.addHeader(headerEntry.key, headerEntry.value)
             }
         }

@@ -1,7 +1,7 @@
 package com.fentetra.sdk.repository.suggestion
 
 import com.fentetra.internals.models.suggestion.StoredSuggestion
-import com.fentetra.sdk.models.entities.mini.search.text.Suggestion
+import com.fentetra.internals.models.suggestion.Suggestion
 
 /**
  * In the shown implementation both pairs read and write one shared history.

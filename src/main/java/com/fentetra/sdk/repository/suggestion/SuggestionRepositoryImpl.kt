@@ -1,7 +1,7 @@
 package com.fentetra.sdk.repository.suggestion
 
 import com.fentetra.internals.models.suggestion.StoredSuggestion
-import com.fentetra.sdk.models.entities.mini.search.text.Suggestion
+import com.fentetra.internals.models.suggestion.Suggestion
 import com.fentetra.sdk.utils.JSONMapper
 import com.fentetra.sdk.utils.Storage
 import com.fentetra.sdk.utils.executor.Executor

@@ -1,5 +1,6 @@
 package com.fentetra.sdk.services.country
 
+import com.fentetra.sdk.services.country.CountryChangedEmitter.Observer
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 

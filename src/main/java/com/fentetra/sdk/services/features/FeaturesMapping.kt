@@ -8,8 +8,8 @@ import com.fentetra.support.models.features.SupportFeature
  */
 internal fun FeatureEnabledResponse.toSupport() =
     SupportFeature(
-        id = featureId,
-        enabled = featureIsEnabled,
-        notEnabledMessage = featureNotEnabledMessage,
+        featureId = featureId,
+        featureIsEnabled = featureIsEnabled,
+        featureNotEnabledMessage = featureNotEnabledMessage,
         properties = properties
     )

@@ -75,8 +75,8 @@ internal fun OrderDetail.toSupport(): ParcelableOrderDetail {
             totalSalesTax = totalSalesTax.orZero(),
             totalToPay = totalToPay.orZero(),
             usedMoneyoox = usedMoneyoox.orZero(),
-            rendable = rendable.orFalse(),
-            payNowExpired = payNowExpired.orFalse(),
+            isRendable = rendable.orFalse(),
+            isPayNowExpired = payNowExpired.orFalse(),
             trackingNumberId = trackingNumberId.orEmpty(),
             children = children?.map { it.toSupport() }.orEmpty(),
             returnNumbers = returnNumbers?.map { it.toSupport() }.orEmpty()
@@ -88,8 +88,8 @@ internal fun OrderDetail.toSupport(): ParcelableOrderDetail {
  */
 internal fun ReturnNumbers.toSupport(): ParcelableReturnOrder {
     return ParcelableReturnOrder(
-            orderNum = orderNum.orEmpty(),
-            type = type.orZero()
+            orderNumber = orderNum.orEmpty(),
+            orderType = type.orZero()
     )
 }
 
@@ -111,6 +111,6 @@ private fun Int?.mapPaymentTypeId() = paymentTypeLookup[this] ?: SupportPaymentT
 internal fun GetOrdersResponse.toSupport(): ParcelableOrderListPage {
     return ParcelableOrderListPage(
             orders = orders?.map { it.toSupport() }.orEmpty(),
-            nextOrderListLink = links?.toSupport("more-orders")
+            nextPage = links?.toSupport("more-orders")
     )
 }

@@ -1,32 +1,38 @@
 package com.fentetra.sdk.utils.images;
 
+import com.fentetra.sdk.network.BaseUrlManager;
+
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 /**
- * Has no dependencies, and each get() returns a new ItemImageUrlGeneratorCDN.
+ * Each get() returns a new ItemImageUrlGeneratorCDN on the BaseUrlManager the provider gives.
  */
 public final class ItemImageUrlGeneratorCDN_Factory implements Factory<ItemImageUrlGeneratorCDN> {
+  private final Provider<BaseUrlManager> baseUrlManagerProvider;
+
+  public ItemImageUrlGeneratorCDN_Factory(Provider<BaseUrlManager> baseUrlManagerProvider) {
+    this.baseUrlManagerProvider = baseUrlManagerProvider;
+  }
+
   @Override
   public ItemImageUrlGeneratorCDN get() {
-    return provideInstance();
+    return provideInstance(baseUrlManagerProvider);
   }
 
-  public static ItemImageUrlGeneratorCDN provideInstance() {
-    return new ItemImageUrlGeneratorCDN();
+  public static ItemImageUrlGeneratorCDN provideInstance(
+      Provider<BaseUrlManager> baseUrlManagerProvider) {
+    return new ItemImageUrlGeneratorCDN(baseUrlManagerProvider.get());
   }
 
-  /**
-   * Returns one shared factory, created on first use through the holder class.
-   */
-  public static ItemImageUrlGeneratorCDN_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static ItemImageUrlGeneratorCDN_Factory create(
+      Provider<BaseUrlManager> baseUrlManagerProvider) {
+    return new ItemImageUrlGeneratorCDN_Factory(baseUrlManagerProvider);
   }
 
-  public static ItemImageUrlGeneratorCDN newItemImageUrlGeneratorCDN() {
-    return new ItemImageUrlGeneratorCDN();
-  }
-
-  private static final class InstanceHolder {
-    private static final ItemImageUrlGeneratorCDN_Factory INSTANCE = new ItemImageUrlGeneratorCDN_Factory();
+  public static ItemImageUrlGeneratorCDN newItemImageUrlGeneratorCDN(
+      BaseUrlManager baseUrlManager) {
+    return new ItemImageUrlGeneratorCDN(baseUrlManager);
   }
 }

@@ -50,8 +50,8 @@ private fun mapBannerAction(input: Menu) = if (!input.local.isNullOrBlank()) {
 } else if (!input.searchRequest?.department.isNullOrBlank()) {
     // The department check also proves searchRequest is non-null, so the !! cannot throw here.
     SearchResultFromSearchRequest(
-        searchRequestParcelable = ParcelableSearchRequest(input.searchRequest!!),
-        isLoginRequired = input.loginRequired.orFalse(),
+        searchRequest = ParcelableSearchRequest(input.searchRequest!!),
+        loginRequired = input.loginRequired.orFalse(),
         trackingEvent = input.trackingEvent.toParcelableOption()
     )
 } else null
@@ -70,8 +70,8 @@ fun mapBannerAction(input: Link.Attributes?, href: String?) = if (!input?.local.
     )
 } else if (!href.isNullOrBlank()) {
     SearchResultFromUrl(
-        searchRequestUrl = href,
-        isLoginRequired = input?.loginRequired.orFalse(),
+        url = href,
+        loginRequired = input?.loginRequired.orFalse(),
         trackingEvent = input?.trackingEvent.toParcelableOption()
     )
 } else null
@@ -84,8 +84,8 @@ fun mapBannerAction(input: SearchNavigationItem) = listOf(
         // Unlike the Menu mapping, the search request wins over the local key here, and login is
         // never required.
         SearchResultFromSearchRequest(
-            searchRequestParcelable = ParcelableSearchRequest(input.searchRequest!!),
-            isLoginRequired = false,
+            searchRequest = ParcelableSearchRequest(input.searchRequest!!),
+            loginRequired = false,
             trackingEvent = input.trackingEvent.toParcelableOption()
         )
     },
@@ -108,7 +108,7 @@ private fun mapLocalBannerAction(
 ) =
     when {
         local?.startsWith(SPECIAL_PROJECT_LOCAL_KEY, ignoreCase = true) == true -> SpecialProject(
-            specialProjectId = local!!.replace(SPECIAL_PROJECT_LOCAL_KEY, ""),
+            specialProjectKey = local!!.replace(SPECIAL_PROJECT_LOCAL_KEY, ""),
             loginRequired = loginRequired,
             trackingEvent = trackingEvent.toParcelableOption()
         )
@@ -120,7 +120,7 @@ private fun mapLocalBannerAction(
         ) -> url?.let {
             WebView(
                 url = it,
-                isLoginRequired = loginRequired,
+                loginRequired = loginRequired,
                 trackingEvent = trackingEvent.toParcelableOption()
             )
         }

@@ -13,9 +13,9 @@ fun Map<String, String>.toBundle() : Bundle {
 /**
  * Each list is copied into an ArrayList, the type putStringArrayList takes.
  */
-fun mapOfListsOfStringsToBundle(map: Map<String, List<String>>): Bundle {
+fun Map<String, List<String>>.mapOfListsOfStringsToBundle(): Bundle {
     val bundle = Bundle()
-    map.entries.forEach {
+    entries.forEach {
         bundle.putStringArrayList(it.key, ArrayList(it.value))
     }
     return bundle

@@ -36,7 +36,7 @@ data class SupportAttributes(
         imageUrl = input?.imageUrl,
         title = input?.title ?: "",
         subtitle = input?.subtitle ?: "",
-        actionParcelable = input.mapBannerAction(href)
+        actionParcelable = mapBannerAction(input, href)
     )
 
     /**

@@ -79,7 +79,7 @@ private val BLOCK_TYPE_MAP = mapOf<String, Menu.() -> List<ParcelableMenuItem>>(
         BANNERS_BLOCK_TYPE to {
             // Each child banner becomes its own item, so a block with no children gives no items.
             items.orEmpty().map {
-                SingleBanner(banner = it.mapBanner())
+                SingleBanner(banner = mapBanner(it))
             }
         },
         SQUARED_CAROUSEL_BANNERS_BLOCK_TYPE to {
@@ -90,7 +90,7 @@ private val BLOCK_TYPE_MAP = mapOf<String, Menu.() -> List<ParcelableMenuItem>>(
                         SquaredCarouselBannersMenuItem(label,
                                 blockTitle,
                                 blockDescription,
-                                items.map { it.mapBanner() }
+                                items.map { mapBanner(it) }
                         )
                 )
             } else {

@@ -46,7 +46,6 @@ class DreamboxListFragment : BaseFragment(),
     FragmentWithBackState,
     DreamboxListView,
     DreamboxItemAdapter.ClickListener,
-    MaterialCab.Callback,
     FragmentWithScroll {
 
     companion object {
@@ -247,26 +246,29 @@ class DreamboxListFragment : BaseFragment(),
 
     private fun showCab(activity: FragmentActivity, count: Int): MaterialCab? {
         // The bar is built once and reused; only its title changes on later calls.
-        if (cab == null) {
-            cab = MaterialCab(activity as AppCompatActivity, R.id.cab_stub)
-                .setBackgroundColorRes(R.color.white)
-                .setMenu(R.menu.dreambox_contextual_menu)
-                .setCloseDrawableRes(R.drawable.ic_clear_dark_24dp)
+        MaterialCab.attach(activity as AppCompatActivity, R.id.cab_stub) {
+            backgroundColorRes(R.color.white)
+            menuRes = R.menu.dreambox_contextual_menu
+            closeDrawableRes = R.drawable.ic_clear_dark_24dp
+            onCreate { cab, menu -> onCabCreated(cab, menu) }
+            onUpdate { cab, menu -> onCabCreated(cab, menu) }
+            onSelection { onCabItemClicked(it) }
+            onDestroy { onCabFinished(it) }
+            cab = this
+            this@DreamboxListFragment.context?.let { setCustomTitle(presenter.getCABTitle(count), it, fontSelector) }
         }
-
-        context?.let { cab?.setCustomTitle(presenter.getCABTitle(count), it, fontSelector) }
-        return cab?.start(this)
+        return cab
     }
 
     private fun hideCab() {
-        if (cab?.isActive == true) {
-            cab?.reset()?.finish()
+        if (cab != null && MaterialCab.isActive) {
+            MaterialCab.destroy()
             // Cleared so the next showCab builds a new bar.
             cab = null
         }
     }
 
-    override fun onCabFinished(cab: MaterialCab?): Boolean {
+    private fun onCabFinished(cab: MaterialCab?): Boolean {
         // Leaving the bar ends forced edit mode and drops the selection.
         clearEdit()
         presenter.onCabFinished()
@@ -274,7 +276,7 @@ class DreamboxListFragment : BaseFragment(),
         return true
     }
 
-    override fun onCabItemClicked(item: MenuItem): Boolean {
+    private fun onCabItemClicked(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_delete)
             // Sends 0 when there is no adapter.
             presenter.onDelete(itemAdapter?.selectedItems?.size ?: 0)
@@ -282,7 +284,7 @@ class DreamboxListFragment : BaseFragment(),
         return true
     }
 
-    override fun onCabCreated(cab: MaterialCab, menu: Menu): Boolean {
+    private fun onCabCreated(cab: MaterialCab, menu: Menu): Boolean {
         // The menu title holds a label key, swapped here for the text from labelService.
         val deleteText = menu.findItem(R.id.menu_delete).title.toString()
         menu.findItem(R.id.menu_delete).title = labelService.get(deleteText)

@@ -20,13 +20,13 @@ class YooxMessagingService : FirebaseMessagingService() {
         super.onCreate()
     }
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // A null message or null data is only logged, never forwarded.
         remoteMessage?.data?.let { delegate.onMessageReceived(it) }
         Timber.d("onMessageReceived: ${remoteMessage?.data}")
     }
 
-    override fun onNewToken(newToken: String?) {
+    override fun onNewToken(newToken: String) {
         super.onNewToken(newToken)
         // A null token is only logged, never forwarded.
         newToken?.let { delegate.onNewToken(it) }

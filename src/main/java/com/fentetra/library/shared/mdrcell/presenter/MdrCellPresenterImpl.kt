@@ -82,7 +82,7 @@ class MdrCellPresenterImpl @Inject constructor(
         val actionLabel: String = if (model.isExchangeOrder) labelService.get("returnform_return_btn") else labelService.get("returnform_returnExchange_btn")
         view.showAction(actionLabel) {
             // The motivation list gets the whole item, not only the model id.
-            listener?.goToMotivationList(refundExchangeItem = refundExchangeItem)
+            listener?.goToMotivationList(refundExchangeItem)
         }
         view.hideStatus()
         view.showRealPrice(model.realPrice)

@@ -2,24 +2,24 @@ package com.fentetra.library.tracking.tagcommander.fillers
 
 import com.tagcommander.lib.TCAppVars
 import com.fentetra.entities.affiliation.AffiliationState
-import com.fentetra.entities.affiliation.getHistoricalTPValue
-import com.fentetra.entities.affiliation.getHistoricalUlValue
-import com.fentetra.entities.affiliation.getHistoricalTime
-import com.fentetra.entities.affiliation.getSessionTPValue
-import com.fentetra.entities.affiliation.getSessionULValue
-import com.fentetra.entities.affiliation.getSessionTime
+import com.fentetra.entities.affiliation.historicalTPValue
+import com.fentetra.entities.affiliation.historicalUlValue
+import com.fentetra.entities.affiliation.historicalTime
+import com.fentetra.entities.affiliation.sessionTPValue
+import com.fentetra.entities.affiliation.sessionULValue
+import com.fentetra.entities.affiliation.sessionTime
 
 /**
  * Both TP values are written under two keys each, holding the same content.
  */
 fun TCAppVars.fillAffiliationState(affiliationState: AffiliationState) {
-    val historicalTPValue: String = affiliationState.getHistoricalTPValue()
-    val historicalUlValue: String = affiliationState.getHistoricalUlValue()
-    val historicalTime: Long? = affiliationState.getHistoricalTime()
+    val historicalTPValue: String? = affiliationState.historicalTPValue
+    val historicalUlValue: String? = affiliationState.historicalUlValue
+    val historicalTime: Long? = affiliationState.historicalTime
 
-    val sessionTPValue: String = affiliationState.getSessionTPValue()
-    val sessionULValue: String = affiliationState.getSessionULValue()
-    val sessionTime: Long? = affiliationState.getSessionTime()
+    val sessionTPValue: String? = affiliationState.sessionTPValue
+    val sessionULValue: String? = affiliationState.sessionULValue
+    val sessionTime: Long? = affiliationState.sessionTime
 
     fillString(historicalTPValue, "#TP_HISTORICAL#")
     fillString(historicalTPValue, "#TPH#")

@@ -52,7 +52,7 @@ fun TCAppVars.fillCheckoutInformation(checkoutModel: CartResponse) {
 
     val shippingOpt = cart.shippingOpt
     // Only the first selected shipping method with a type is reported; none gives an empty string.
-    val shippingMethod = shippingOpt.shippingMethods.firstOrNull { it.isSelected && isNotNullAndNotEmpty(it.type) }
+    val shippingMethod = shippingOpt.shippingMethods.firstOrNull { it.isSelected && it.type.isNotNullAndNotEmpty() }
     val shippingMethodType = shippingMethod?.type?.toLowerCase()
     fillString(shippingMethodType ?: "", "#ORDER_SHIPPING_METHODS#")
 

@@ -11,12 +11,12 @@ internal fun TCAppVars.fillEnvironmentInformation(
         isDebug: Boolean,
         session: Session
 ) {
-    fillString(this, if (isDebug) "preprod" else "prod", "#WORK#")
-    fillString(this, if (isTablet) "t" else "m", "#CHANNEL#")
+    fillString(if (isDebug) "preprod" else "prod", "#WORK#")
+    fillString(if (isTablet) "t" else "m", "#CHANNEL#")
 
     session.country.let {
-        fillString(this, it.isoCode, "#COUNTRY#")
-        fillString(this, it.siteCode, "#SITECODE#")
-        fillString(this, it.language, "#LANGUAGE#")
+        fillString(it.isoCode, "#COUNTRY#")
+        fillString(it.siteCode, "#SITECODE#")
+        fillString(it.language, "#LANGUAGE#")
     }
 }

@@ -7,5 +7,5 @@ import com.fentetra.library.utils.extensions.joinMapToString
  * Fill tags related to the experiments
  */
 internal fun TCAppVars.fillActiveExperiments(experimentsMap: Map<String, String>) {
-    fillString(this, experimentsMap.joinMapToString(), "#OPTIMIZELY_EXPERIMENT#")
+    fillString(experimentsMap.joinMapToString(), "#OPTIMIZELY_EXPERIMENT#")
 }

@@ -6,5 +6,5 @@ import com.tagcommander.lib.TCAppVars
  * Fill tag related to the current hit.
  */
 internal fun TCAppVars.fillHitType(hitType: String) {
-    fillString(this, hitType, "#HIT_TYPE#")
+    fillString(hitType, "#HIT_TYPE#")
 }

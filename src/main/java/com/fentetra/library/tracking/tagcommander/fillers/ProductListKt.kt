@@ -7,7 +7,7 @@ import com.fentetra.library.tracking.model.ProductListScreenEvent
  * Fill tags related to the product list
  */
 internal fun TCAppVars.fillProductListInformation(productListScreenEvent: ProductListScreenEvent) {
-    fillString(this, productListScreenEvent.pageCat1, "#PAGE_CAT1#")
-    fillString(this, productListScreenEvent.pageCat2, "#PAGE_CAT2#")
-    fillString(this, productListScreenEvent.searchKeywords, "#SEARCH_KEYWORDS#")
+    fillString(productListScreenEvent.pageCat1, "#PAGE_CAT1#")
+    fillString(productListScreenEvent.pageCat2, "#PAGE_CAT2#")
+    fillString(productListScreenEvent.searchKeywords, "#SEARCH_KEYWORDS#")
 }

@@ -3,5 +3,5 @@ package com.fentetra.library.tracking.tagcommander.fillers
 import com.tagcommander.lib.TCAppVars
 
 internal fun TCAppVars.fillScreen(screenName: String) {
-    fillString(this, screenName, "#SCREEN_NAME#")
+    fillString(screenName, "#SCREEN_NAME#")
 }

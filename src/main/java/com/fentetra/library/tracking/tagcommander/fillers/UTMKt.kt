@@ -7,8 +7,8 @@ import com.fentetra.entities.affiliation.UTM
  * Fill tags related to the UTM parameters
  */
 internal fun TCAppVars.fillUTM(utm: UTM?) {
-    fillString(this, utm?.campaign, "#UTM_CAMPAIGN#")
-    fillString(this, utm?.source, "#UTM_SOURCE#")
-    fillString(this, utm?.medium, "#UTM_MEDIUM#")
-    fillString(this, utm?.term, "#UTM_TERM#")
+    fillString(utm?.campaign, "#UTM_CAMPAIGN#")
+    fillString(utm?.source, "#UTM_SOURCE#")
+    fillString(utm?.medium, "#UTM_MEDIUM#")
+    fillString(utm?.term, "#UTM_TERM#")
 }

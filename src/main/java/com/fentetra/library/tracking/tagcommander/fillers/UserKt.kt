@@ -8,27 +8,27 @@ import com.fentetra.support.models.extensions.orZero
  * Fill user-related tags
  */
 fun TCAppVars.fillUserInformation(user: UserSession?) {
-    fillString(this, user?.userId.orZero().toString(), "#USER_ID#")
-    fillString(this, user?.let { "userlogged" } ?: "app-access", "#EVENT#")
+    fillString(user?.userId.orZero().toString(), "#USER_ID#")
+    fillString(user?.let { "userlogged" } ?: "app-access", "#EVENT#")
 
     if (user != null) {
-        fillString(this, "1", "#USER_LOGGED#")
-        fillString(this, if (user.isPremium) "superstar" else "logged", "#USER_CATEGORY#")
+        fillString("1", "#USER_LOGGED#")
+        fillString(if (user.isPremium) "superstar" else "logged", "#USER_CATEGORY#")
     } else {
-        fillString(this, "0", "#USER_LOGGED#")
-        fillString(this, "no logged", "#USER_CATEGORY#")
+        fillString("0", "#USER_LOGGED#")
+        fillString("no logged", "#USER_CATEGORY#")
     }
     when (user?.gender ?: "") {
         "U" -> "male"
         "D" -> "female"
         else -> "female"
-    }.also { fillString(this, it, "#USER_GENDER#") }
+    }.also { fillString(it, "#USER_GENDER#") }
 
     val emailTreatedForEncode = user?.email.orEmpty().trim().toLowerCase()
     val emailMD5 = hashingString(emailTreatedForEncode, "MD5").map { it.toUpperCase() }.orNull()
 
-    fillString(this, emailMD5, "#USER_MAIL_MD5#")
-    fillString(this, emailMD5, "#SALES_MAIL#")
-    fillString(this, hashingString(emailTreatedForEncode, "SHA-256").orNull(), "#USER_MAIL_SHA256#")
-    fillString(this, xorEncrypt(emailTreatedForEncode), "#USER_MAIL_XOR#")
+    fillString(emailMD5, "#USER_MAIL_MD5#")
+    fillString(emailMD5, "#SALES_MAIL#")
+    fillString(hashingString(emailTreatedForEncode, "SHA-256").orNull(), "#USER_MAIL_SHA256#")
+    fillString(xorEncrypt(emailTreatedForEncode), "#USER_MAIL_XOR#")
 }

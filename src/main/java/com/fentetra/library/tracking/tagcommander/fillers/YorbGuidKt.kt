@@ -6,5 +6,5 @@ import com.tagcommander.lib.TCAppVars
  * Fill tags related to the yorb guid
  */
 internal fun TCAppVars.fillYorbGuid(yorbGuid: String) {
-    fillString(this, yorbGuid, "#YORBGUID#")
+    fillString(yorbGuid, "#YORBGUID#")
 }

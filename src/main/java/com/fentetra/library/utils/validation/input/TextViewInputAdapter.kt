@@ -6,8 +6,8 @@ import com.fentetra.library.utils.listeners.OnTextChangedWatcher
 
 internal class TextViewInputAdapter(private val textView: TextView) : MutableInput<String> {
 
-    override val value
-        get() = textView.text.toString()
+    override fun getValue(): String =
+        textView.text.toString()
 
     override fun requestFocus() {
         textView.requestFocus()

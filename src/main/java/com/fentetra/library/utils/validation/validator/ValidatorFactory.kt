@@ -92,10 +92,10 @@ internal object ValidatorFactory {
     )
 
     fun notCyrillicAndNotGreekAndNotArabic(input: MutableInput<String>, output: Output, errorMessage: String): Validator = SingleInputValidatorAsYouType(
-        input = input,
-        output = output,
-        validateFunction = AndFunction(AndFunction(NotCyrillic(input), NotGreek(input)), NotArabic(input)),
-        errorMessage = errorMessage
+        input,
+        output,
+        AndFunction(AndFunction(NotCyrillic(input), NotGreek(input)), NotArabic(input)),
+        errorMessage
     )
 
     /**

@@ -75,7 +75,7 @@ class YooxToolbar : Toolbar {
         // A missing key gives a single space rather than empty text, so the title view exists and
         // can be styled here before it is hidden.
         title = getLabel(localizedTextKey)
-        getTitleView(this)?.apply {
+        getTitleView()?.apply {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, TITLE_FONT_SIZE)
             setCustomFontIfAvailable(fontSelector, fontRes)
             applyKerningIfUppercaseOnMontserrat(title)
@@ -90,7 +90,7 @@ class YooxToolbar : Toolbar {
 
     private fun initSubtitle(localizedTextKey: String?, fontRes: Int) {
         subtitle = getLabel(localizedTextKey)
-        getSubtitleView(this)?.apply {
+        getSubtitleView()?.apply {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, SUBTITLE_FONT_SIZE)
             setCustomFontIfAvailable(fontSelector, fontRes)
             applyKerningIfUppercaseOnMontserrat(subtitle)
@@ -112,7 +112,7 @@ class YooxToolbar : Toolbar {
      */
     override fun setTitle(title: CharSequence?) {
         super.setTitle(title)
-        getTitleView(this)?.apply {
+        getTitleView()?.apply {
             setTitleCustomFont()
             applyKerningIfUppercaseOnMontserrat(title)
         }
@@ -120,7 +120,7 @@ class YooxToolbar : Toolbar {
 
     override fun setSubtitle(subtitle: CharSequence?) {
         super.setSubtitle(subtitle)
-        getSubtitleView(this)?.apply {
+        getSubtitleView()?.apply {
             setSubtitleCustomFont()
             applyKerningIfUppercaseOnMontserrat(subtitle)
         }
@@ -139,13 +139,13 @@ class YooxToolbar : Toolbar {
 
     private fun setTitleCustomFont() {
         if (titleFontRes != -1) {
-            getTitleView(this)?.setCustomFontIfAvailable(fontSelector, titleFontRes)
+            getTitleView()?.setCustomFontIfAvailable(fontSelector, titleFontRes)
         }
     }
 
     private fun setSubtitleCustomFont() {
         if (subtitleFontRes != -1) {
-            getSubtitleView(this)?.setCustomFontIfAvailable(fontSelector, subtitleFontRes)
+            getSubtitleView()?.setCustomFontIfAvailable(fontSelector, subtitleFontRes)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * @property path relative to the error
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalAddressError(
+data class InternalAddressError(
     @JsonProperty("Message") val message: String? = "",
     @JsonProperty("Path") val path: String? = ""
 )

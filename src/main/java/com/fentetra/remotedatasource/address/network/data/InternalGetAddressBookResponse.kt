@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * @property addresses list of addresses
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetAddressBookResponse(
+data class InternalGetAddressBookResponse(
     @JsonProperty("AddressType") val addressType: String? = "",
     @JsonProperty("Addresses") val addresses: List<InternalNativeAddressItemModel>? = emptyList()
 ) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * the only list field.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalNativeAddressItemModel(
+data class InternalNativeAddressItemModel(
     @JsonProperty("Id")
     val id: Int? = 0,
     @JsonProperty("Name")

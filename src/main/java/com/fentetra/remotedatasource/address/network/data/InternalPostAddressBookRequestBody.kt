@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fentetra.extensions.orZero
 
-internal data class InternalPostAddressBookRequestBody(
+data class InternalPostAddressBookRequestBody(
     @JsonIgnore
     private val _nativeAddressItemModel: InternalNativeAddressItemModel,
     @JsonIgnore

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * the cart details.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalAnalyticsViewModel(
+data class InternalAnalyticsViewModel(
     @JsonProperty("CartId") val cartId: String?,
     @JsonProperty("FastCheckout") val fastCheckout: String?,
     @JsonProperty("PaymentMethod") val paymentMethod: String?,

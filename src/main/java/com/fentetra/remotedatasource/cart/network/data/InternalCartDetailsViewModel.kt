@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalCartDetailsViewModel(
+data class InternalCartDetailsViewModel(
 
     @JsonProperty("Order") val order: InternalCartOrderDetail?,
     @JsonProperty("GiftWrappingOption") val giftWrappingOption: InternalGiftWrappingOption?,

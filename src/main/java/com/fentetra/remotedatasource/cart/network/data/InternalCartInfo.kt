@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown JSON keys are skipped; absent CartId or CartToken deserialize as null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalCartInfo(
+data class InternalCartInfo(
     @param:JsonProperty("CartId") val cartId: Int?,
     @param:JsonProperty("CartToken") val cartToken: String?,
 )

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Same fields as InternalCartInfo; InternalCartResponse parses CartInfo into this.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalCartInfoModel(
+data class InternalCartInfoModel(
     @param:JsonProperty("CartId") val cartId: Int?,
     @param:JsonProperty("CartToken") val cartToken: String?,
 )

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Totals arrive as unparsed strings; any field, Items included, may be null when absent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalCartOrderDetail(
+data class InternalCartOrderDetail(
     @param:JsonProperty("Total") val total: String?,
     @param:JsonProperty("TotalSecondaryCurrency") val totalSecondaryCurrency: String?,
     @param:JsonProperty("NumItems") val numItems: InternalKeyValue?,

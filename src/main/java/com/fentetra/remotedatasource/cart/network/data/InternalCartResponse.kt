@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Either section may be missing from the payload; both then stay null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalCartResponse(
+data class InternalCartResponse(
     @param:JsonProperty("Checkout") val checkout: InternalNativeCart? = null,
     @param:JsonProperty("CartInfo") val cartInfo: InternalCartInfoModel? = null,
 )

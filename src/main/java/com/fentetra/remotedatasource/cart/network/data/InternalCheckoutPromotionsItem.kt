@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * item still deserializes without failing.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalCheckoutPromotionsItem(
+data class InternalCheckoutPromotionsItem(
     @param:JsonProperty("Code10") val code10: String?,
     @param:JsonProperty("Microcategory") val microcategory: String?,
     @param:JsonProperty("Designer") val designer: String?,

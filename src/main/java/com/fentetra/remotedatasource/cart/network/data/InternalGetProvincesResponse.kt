@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown keys are ignored; a missing list becomes empty, while an explicit null stays null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetProvincesResponse(
+data class InternalGetProvincesResponse(
     @JsonProperty("Provinces") val provinces: List<InternalCodeName>? = emptyList(),
     @JsonProperty("Cities") val cities: List<InternalIdName>? = emptyList(),
     @JsonProperty("Districts") val districts: List<InternalZipIdName>? = emptyList()

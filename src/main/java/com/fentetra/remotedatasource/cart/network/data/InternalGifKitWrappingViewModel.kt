@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * failing.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGifKitWrappingViewModel(
+data class InternalGifKitWrappingViewModel(
     @JsonProperty("Price") val price: String?,
     @JsonProperty("PriceFinal") val priceFinal: String?,
     @JsonProperty("IsSelected") val isSelected: Boolean?,

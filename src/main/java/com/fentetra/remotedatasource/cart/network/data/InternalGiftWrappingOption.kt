@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Holds both plain and kit wrapping; Total is a Float, while their prices stay strings.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGiftWrappingOption(
+data class InternalGiftWrappingOption(
     @JsonProperty("IsAvailable") val isAvailable: Boolean?,
     @JsonProperty("IsSelected") val isSelected: Boolean?,
     @JsonProperty("GiftWrapping") val giftWrapping: InternalGiftWrappingViewModel?,

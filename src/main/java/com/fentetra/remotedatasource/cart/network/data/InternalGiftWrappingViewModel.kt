@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Same price and flag fields as the kit model, minus MaxQty and Qty.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGiftWrappingViewModel(
+data class InternalGiftWrappingViewModel(
     @JsonProperty("Price") val price: String?,
     @JsonProperty("PriceFinal") val priceFinal: String?,
     @JsonProperty("IsSelected") val isSelected: Boolean?,

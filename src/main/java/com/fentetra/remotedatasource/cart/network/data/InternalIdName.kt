@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Id is read as a string; unknown keys are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalIdName(
+data class InternalIdName(
     @JsonProperty("Id") val id: String?,
     @JsonProperty("Name") val name: String?
 )

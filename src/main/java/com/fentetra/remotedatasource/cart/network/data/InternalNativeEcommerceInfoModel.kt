@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * amounts are single-precision Float.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalNativeEcommerceInfoModel(
+data class InternalNativeEcommerceInfoModel(
     @JsonProperty("TransactionId")
     val transactionId: String?,
     @JsonProperty("Affiliation")

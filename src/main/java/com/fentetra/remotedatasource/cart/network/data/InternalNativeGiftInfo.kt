@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown keys are ignored, and any absent key, including NotifyReceiver, deserializes as null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalNativeGiftInfo(
+data class InternalNativeGiftInfo(
     @JsonProperty("NotifyReceiver")
     val notifyReceiver: Boolean?,
     @JsonProperty("GiftMessage")

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Step stays a raw string, so unrecognized values never fail deserialization.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalNextStepModel(
+data class InternalNextStepModel(
     @JsonProperty("Step")
     val step: String?,
     @JsonProperty("ErrorMessage")

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * and year stay strings, keeping leading zeros. Unknown keys are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalPaymentDataViewModel(
+data class InternalPaymentDataViewModel(
     @JsonProperty("CardUuid")
     val cardUuid: String?,
     @JsonProperty("UserCreditCards")

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Amount and AmountUsed are strings, so callers must parse them before any arithmetic.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalPaymentGiftCertificate(
+data class InternalPaymentGiftCertificate(
     @JsonProperty("Amount")
     val amount: String?,
     @JsonProperty("AmountUsed")

@@ -2,7 +2,7 @@ package com.fentetra.remotedatasource.cart.network.data
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
-internal data class InternalPostDecreaseItemRequestBody(
+data class InternalPostDecreaseItemRequestBody(
     @JsonProperty("UserId") val userId: Int?,
     @JsonProperty("AccessToken") val accessToken: String?,
     @JsonProperty("CartId") val cartId: Int?,

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Every field is nullable, so this type checks nothing; Quantity and both gift-wrapping flags may
  * be null.
  */
-internal data class InternalPostGiftWrappingRequestBody(
+data class InternalPostGiftWrappingRequestBody(
     @JsonProperty("UserId") val userId: Int?,
     @JsonProperty("AccessToken") val accessToken: String?,
     @JsonProperty("CartId") val cartId: Int?,

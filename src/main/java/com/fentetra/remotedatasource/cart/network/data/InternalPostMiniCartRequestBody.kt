@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Holds only the user and cart identifiers that the other bodies also carry.
  */
-internal data class InternalPostMiniCartRequestBody(
+data class InternalPostMiniCartRequestBody(
     @JsonProperty("UserId") val userId: Int?,
     @JsonProperty("AccessToken") val accessToken: String?,
     @JsonProperty("CartId") val cartId: Int?,

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Step and Hash are plain strings; this type never checks their allowed values.
  */
-internal data class InternalPostProceedRequestBody(
+data class InternalPostProceedRequestBody(
     @JsonProperty("UserId") val userId: Int?,
     @JsonProperty("AccessToken") val accessToken: String?,
     @JsonProperty("CartId") val cartId: Int?,

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown JSON keys are skipped, and any missing section deserializes to null rather than failing.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalPostProceedResponse(
+data class InternalPostProceedResponse(
     @JsonProperty("Checkout") val checkout: InternalNativeCart? = null,
     @JsonProperty("CartInfo") val cartInfo: InternalCartInfoModel? = null,
     @JsonProperty("NextStep") val nextStep: InternalNextStepModel? = null,

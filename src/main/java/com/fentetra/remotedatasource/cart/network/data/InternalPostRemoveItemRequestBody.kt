@@ -12,7 +12,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * @property code10 the code10
  * @property size the size
  */
-internal data class InternalPostRemoveItemRequestBody(
+data class InternalPostRemoveItemRequestBody(
     @JsonProperty("UserId") val userId: Int?,
     @JsonProperty("AccessToken") val accessToken: String?,
     @JsonProperty("CartId") val cartId: Int?,

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * @property isPreferred is preferred card.
  * @property creditCard the credit card info.
  */
-internal data class InternalPostSetCreditCardRequestBody(
+data class InternalPostSetCreditCardRequestBody(
     @JsonProperty("UserId") val userId: Int?,
     @JsonProperty("AccessToken") val accessToken: String?,
     @JsonProperty("CartId") val cartId: Int,

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * @property date the delivery date.
  * @property time the delivery time.
  */
-internal data class InternalPostSetDeliveryTimeRequestBody(
+data class InternalPostSetDeliveryTimeRequestBody(
     @JsonProperty("UserId") val userId: Int?,
     @JsonProperty("AccessToken") val accessToken: String?,
     @JsonProperty("CartId") val cartId: Int?,

@@ -2,7 +2,7 @@ package com.fentetra.remotedatasource.cart.network.data
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
-internal data class InternalPostUserCreditCardRequestBody(
+data class InternalPostUserCreditCardRequestBody(
     @JsonProperty("UserId")
     val userId: Int?,
     @JsonProperty("AccessToken")

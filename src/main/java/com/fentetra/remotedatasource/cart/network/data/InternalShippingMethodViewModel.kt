@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * nullable because any key may be absent. Prices stay as strings exactly as received.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalShippingMethodViewModel(
+data class InternalShippingMethodViewModel(
     @JsonProperty("Id")
     val id: Int?,
     @JsonProperty("Name")

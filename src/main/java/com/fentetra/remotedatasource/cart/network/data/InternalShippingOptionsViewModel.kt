@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * missing list or object.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalShippingOptionsViewModel(
+data class InternalShippingOptionsViewModel(
     @JsonProperty("ShippingMethods")
     val shippingMethods: List<InternalShippingMethodViewModel>?,
     @JsonProperty("OnDemand")

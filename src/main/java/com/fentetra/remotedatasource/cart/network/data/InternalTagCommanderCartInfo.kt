@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Costs and taxes come as separate Eur and Local pairs.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalTagCommanderCartInfo(
+data class InternalTagCommanderCartInfo(
     @JsonProperty("ShippingCostEur")
     val shippingCostEur: Float?,
     @JsonProperty("ShippingCostLocal")

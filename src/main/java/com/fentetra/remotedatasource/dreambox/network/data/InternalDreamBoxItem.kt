@@ -10,7 +10,7 @@ import com.fentetra.remotedatasource.common.data.InternalBadge
  * so unlike the others it can never come through as null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalDreamBoxItem(
+data class InternalDreamBoxItem(
         @JsonProperty("SlectedFor") val selectedFor: Boolean?,
         @JsonProperty("ColorId") val colorId: Int?,
         @JsonProperty("LastModified") val lastModified: String?,

@@ -9,7 +9,7 @@ import com.fentetra.remotedatasource.common.link.InternalLink
  * zero.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetDreamBoxResponse(
+data class InternalGetDreamBoxResponse(
         @JsonProperty("Links") val links: List<InternalLink>?,
         @JsonProperty("Items") val items: List<InternalDreamBoxItem>?,
         @JsonProperty("NumberOfItems") val numberOfItems: Int?

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown JSON fields are ignored; a missing "Labels" key leaves labels null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetLabelsResponse(
+data class InternalGetLabelsResponse(
     @JsonProperty(value = "Labels")
     val labels: Map<String, String>?
 )

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * deserializes.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalBoard(
+data class InternalBoard(
     @JsonProperty("Id")
     val id: String?,
     @JsonProperty("MainCopy")

@@ -8,7 +8,7 @@ import com.fentetra.remotedatasource.common.data.InternalItemSliderViewModel
  * Extra keys are ignored; title and items may each arrive null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalChannel(
+data class InternalChannel(
     @JsonProperty("Title")
     val title: String?,
     @JsonProperty("Items")

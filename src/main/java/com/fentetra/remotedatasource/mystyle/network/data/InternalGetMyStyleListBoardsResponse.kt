@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Extra keys are skipped; an absent "Boards" key leaves boards null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetMyStyleListBoardsResponse(
+data class InternalGetMyStyleListBoardsResponse(
     @JsonProperty("Boards")
     val boards: List<InternalBoard>?
 )

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Wrapper for a single board; extra keys skipped, board may be null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetMyStyleSingleBoardResponse(
+data class InternalGetMyStyleSingleBoardResponse(
     @JsonProperty("Board")
     val board: InternalBoard?
 )

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Only "Description" is read from the copy; other keys are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalMainCopy(
+data class InternalMainCopy(
     @JsonProperty("Description")
     val description: String?
 )

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Outgoing body: UserId is a required Int; token and chat flag are nullable.
  */
-internal data class InternalPostMyStyleSettingsRequestBody(
+data class InternalPostMyStyleSettingsRequestBody(
     @JsonProperty("UserId")
     val userId: Int,
 

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Four separate keys rather than a list; each missing key leaves its own slot null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalPromotedItems(
+data class InternalPromotedItems(
     @JsonProperty("PromotedItem1")
     val promotedItem1: String?,
     @JsonProperty("PromotedItem2")

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown JSON keys are skipped; a missing payment URL gives null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalAliPayModel(
+data class InternalAliPayModel(
         @JsonProperty("InternationalPaymentUrl")
         val internationalPaymentUrl: String?
 )

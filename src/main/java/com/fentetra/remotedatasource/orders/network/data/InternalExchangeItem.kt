@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * ends the chain. Unknown keys are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalExchangeItem(
+data class InternalExchangeItem(
         @JsonProperty(value = "Cod10")
         val code10: String?,
 

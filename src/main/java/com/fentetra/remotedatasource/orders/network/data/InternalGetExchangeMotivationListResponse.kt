@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Clusters is null, not an empty list, when the key is absent; extra keys are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetExchangeMotivationListResponse(
+data class InternalGetExchangeMotivationListResponse(
         @JsonProperty(value = "Clusters")
         val clusters: List<InternalRefundExchangeMotivationCluster>?
 )

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Both fields come back null when their keys are missing; unknown keys never fail parsing.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetExchangeStatusResponse(
+data class InternalGetExchangeStatusResponse(
 
         @JsonProperty(value = "SessionId")
         val sessionId: String?,

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * null separately. Unknown keys are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetExchangeSummaryResponse(
+data class InternalGetExchangeSummaryResponse(
 
         @JsonProperty(value = "HasExchangeItems")
         val hasExchangeItems: Boolean?,

@@ -11,7 +11,7 @@ import com.fentetra.remotedatasource.common.data.InternalSizeViewModel
  * may be null rather than empty, and unrecognised keys are dropped instead of raising an error.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetItemResponse(
+data class InternalGetItemResponse(
         @JsonProperty("Colors")
         val colors: List<InternalColorViewModel>?,
         @JsonProperty("HasValidColors")

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown JSON keys are skipped, so new server fields don't break parsing.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetOrderDetailsResponse(
+data class InternalGetOrderDetailsResponse(
     @JsonProperty("Details") val details: InternalOrderDetail?,
     @JsonProperty("Refund") val refund: InternalRefundDetail?
 )

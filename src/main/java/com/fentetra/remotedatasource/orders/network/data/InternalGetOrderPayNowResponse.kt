@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Either payment block may be null; keys not listed here are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetOrderPayNowResponse(
+data class InternalGetOrderPayNowResponse(
     @JsonProperty("PayEaseInfo") val payEaseInfo: InternalPayEaseModel?,
     @JsonProperty("AliPayInfo") val aliPayInfo: InternalAliPayModel?
 )

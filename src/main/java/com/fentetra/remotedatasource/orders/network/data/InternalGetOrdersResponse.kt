@@ -8,7 +8,7 @@ import com.fentetra.remotedatasource.common.link.InternalLink
  * Both lists can be null, not just empty; unknown keys are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetOrdersResponse(
+data class InternalGetOrdersResponse(
     @JsonProperty("Orders") val orders: List<InternalOrderDetail>?,
     @JsonProperty("Links") val links: List<InternalLink>?
 )

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * and their Formatted strings arrive as separate keys and are not derived from each other here.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalOrderDetail(
+data class InternalOrderDetail(
     @JsonProperty("Children") val children: List<InternalOrderDetail>?,
     @JsonProperty("ReturnNumbers") val returnNumbers: List<InternalReturnNumbers>?,
     @JsonProperty("OrderNum") val orderNum: String?,

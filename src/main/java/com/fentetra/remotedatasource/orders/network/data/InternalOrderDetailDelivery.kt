@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Each address part is optional; the Kotlin names map to these PascalCase JSON keys.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalOrderDetailDelivery(
+data class InternalOrderDetailDelivery(
     @JsonProperty("Address") val address: String?,
     @JsonProperty("City") val city: String?,
     @JsonProperty("Nation") val nation: String?,

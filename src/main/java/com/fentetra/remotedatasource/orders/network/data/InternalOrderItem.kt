@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * preformatted strings.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalOrderItem(
+data class InternalOrderItem(
     @JsonProperty("Brand") val brand: String?,
     @JsonProperty("Code10") val code10: String?,
     @JsonProperty("Color") val color: String?,

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * National URLs come as a list of bank/URL pairs; either field may be absent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalPayEaseModel(
+data class InternalPayEaseModel(
     @JsonProperty("InternationalPaymentUrl") val internationalPaymentUrl: String?,
     @JsonProperty("NationalPaymentUrls") val nationalPaymentUrls: List<InternalPayEaseNationalPayment>?
 )

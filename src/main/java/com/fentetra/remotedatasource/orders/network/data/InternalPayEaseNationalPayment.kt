@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * One bank entry; the name and URL are each nullable strings.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalPayEaseNationalPayment(
+data class InternalPayEaseNationalPayment(
     @JsonProperty("BankName") val bankName: String?,
     @JsonProperty("Url") val url: String?
 )

@@ -2,7 +2,7 @@ package com.fentetra.remotedatasource.orders.network.data
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
-internal data class InternalPostConfirmExchangeRequestBody(
+data class InternalPostConfirmExchangeRequestBody(
     @JsonProperty("UserId")
     val userId: Int?,
     @JsonProperty("AccessToken")

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown response fields are ignored instead of failing deserialization; absent ones become null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalPostConfirmExchangeResponse(
+data class InternalPostConfirmExchangeResponse(
     @JsonProperty("IsRowCountry")
     val isRowCountry: Boolean?,
     @JsonProperty("Labels")

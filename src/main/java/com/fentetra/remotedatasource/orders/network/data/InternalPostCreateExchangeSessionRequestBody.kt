@@ -2,7 +2,7 @@ package com.fentetra.remotedatasource.orders.network.data
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
-internal data class InternalPostCreateExchangeSessionRequestBody(
+data class InternalPostCreateExchangeSessionRequestBody(
     @JsonProperty("UserId")
     val userId: Int?,
     @JsonProperty("AccessToken")

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * ReasonId is sent as a string, while Color and Size are integers.
  */
-internal data class InternalPutExchangeItemRequestBody(
+data class InternalPutExchangeItemRequestBody(
     @JsonProperty("UserId")
     val userId: Int?,
     @JsonProperty("AccessToken")

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Sends the chosen reason with exchange and return availability flags, under PascalCase keys.
  */
-internal data class InternalPutSelectExchangeMotivationRequestBody(
+data class InternalPutSelectExchangeMotivationRequestBody(
     @JsonProperty("UserId")
     val userId: Int?,
     @JsonProperty("AccessToken")

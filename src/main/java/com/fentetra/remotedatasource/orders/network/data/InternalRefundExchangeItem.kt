@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * ExchangedItem has this same type, so nesting depth follows the payload and stops at a null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalRefundExchangeItem(
+data class InternalRefundExchangeItem(
     @JsonProperty("Cod10")
     val code10: String?,
     @JsonProperty("Brand")

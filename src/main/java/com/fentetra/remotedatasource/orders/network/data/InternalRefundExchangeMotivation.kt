@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * a default.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalRefundExchangeMotivation(
+data class InternalRefundExchangeMotivation(
     @JsonProperty("Description")
     val description: String?,
     @JsonProperty("Id")

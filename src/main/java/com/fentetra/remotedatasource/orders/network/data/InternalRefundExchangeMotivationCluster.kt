@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * becoming empty.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalRefundExchangeMotivationCluster(
+data class InternalRefundExchangeMotivationCluster(
     @JsonProperty("ClusterCode")
     val clusterCode: String?,
     @JsonProperty("ClusterDescription")

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Only StatusLabel is mapped; any other status keys are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalRefundExchangeStatus(
+data class InternalRefundExchangeStatus(
     @JsonProperty("StatusLabel")
     val statusLabel: String?
 )

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Items reuse InternalRefundExchangeItem, so each may carry its own ExchangedItem.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalRefundExchangeSummaryExchangeDetails(
+data class InternalRefundExchangeSummaryExchangeDetails(
     @JsonProperty("Items")
     val items: List<InternalRefundExchangeItem>?
 )

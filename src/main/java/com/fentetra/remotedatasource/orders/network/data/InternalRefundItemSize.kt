@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Reference to the internal backend object
  **************************************************************************************************/
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalRefundItemSize(
+data class InternalRefundItemSize(
     @JsonProperty("Id") val id: Int?,
     @JsonProperty("DefaultSizeLabel") val defaultSizeLabel: String?
 )

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Reference to the internal backend object
  **************************************************************************************************/
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalReturnNumbers(
+data class InternalReturnNumbers(
     @JsonProperty("OrderNumber") val orderNum: String?,
     @JsonProperty("Type") val type: Int?
 )

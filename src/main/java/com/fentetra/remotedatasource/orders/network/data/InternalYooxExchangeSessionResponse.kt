@@ -7,6 +7,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Reference to the internal backend object
  **************************************************************************************************/
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalYooxExchangeSessionResponse(
+data class InternalYooxExchangeSessionResponse(
     @JsonProperty("SessionId") val sessionId: String?
 )

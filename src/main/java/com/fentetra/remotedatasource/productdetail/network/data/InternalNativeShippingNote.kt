@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Extra JSON fields are skipped; absent ones deserialize as null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalNativeShippingNote(
+data class InternalNativeShippingNote(
     @JsonProperty("Title") val title: String?,
     @JsonProperty("Notes") val notes: List<String>?
 )

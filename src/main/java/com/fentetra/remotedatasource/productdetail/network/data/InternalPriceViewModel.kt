@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown JSON fields are ignored; any price missing from the payload becomes null, not zero.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalPriceViewModel(
+data class InternalPriceViewModel(
     @JsonProperty("FullPrice") val fullPrice: Double?,
     @JsonProperty("DiscountedPrice") val discountedPrice: Double?,
     @JsonProperty("RetailPrice") val retailPrice: Double?,

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Either tap may be absent; unknown payload fields are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalRelatedSearches(
+data class InternalRelatedSearches(
     @JsonProperty("TapCategory") val tapCategory: InternalTapItemAttribute?,
     @JsonProperty("TapBrand") val tapBrand: InternalTapItemAttribute?
 )

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalSizeGuideRequestViewModel(
+data class InternalSizeGuideRequestViewModel(
     @JsonProperty("SizeTypeId") val sizeTypeId: Int?,
     @JsonProperty("Gender") val gender: String?,
     @JsonProperty("BrandId") val brandId: Int?,

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Attributes maps each key to a list of values; the map may be null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalTapItemAttribute(
+data class InternalTapItemAttribute(
     @JsonProperty("Attributes") val attributes: Map<String, List<String>>?,
     @JsonProperty("Department") val department: String?,
     @JsonProperty("Gender") val gender: String?

@@ -7,6 +7,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Only Name is read; every other payload field is dropped.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalViewMoreViewModel(
+data class InternalViewMoreViewModel(
     @JsonProperty("Name") val name: String?
 )

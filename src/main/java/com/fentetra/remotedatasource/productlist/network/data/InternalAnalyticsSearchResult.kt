@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * skipped.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalAnalyticsSearchResult(
+data class InternalAnalyticsSearchResult(
     @JsonProperty("TotalPages")
     val totalPages: Int?,
     @JsonProperty("TotalItems")

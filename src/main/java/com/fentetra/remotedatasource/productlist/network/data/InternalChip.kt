@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Every field is nullable; Attributes maps each key to a list of string values.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalChip(
+data class InternalChip(
     @JsonProperty("Label")
     val label: String?,
     @JsonProperty("IsSelected")

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * nest this same type, so depth follows the response.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalDynamicAttribute(
+data class InternalDynamicAttribute(
     @JsonProperty("Code")
     val code: String? = "",
     @JsonProperty("LocalizedName")

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * apart.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalFilterPriceModel(
+data class InternalFilterPriceModel(
     @JsonProperty("Min")
     val min: Int?,
     @JsonProperty("Max")

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown JSON keys are skipped; absent Prices or Attributes become null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalFiltersModel(
+data class InternalFiltersModel(
     @JsonProperty("Prices")
     val prices: InternalFilterPriceModel?,
 

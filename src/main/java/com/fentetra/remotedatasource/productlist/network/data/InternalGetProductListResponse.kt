@@ -9,7 +9,7 @@ import com.fentetra.remotedatasource.common.link.InternalLink
  * null-check each part. Unknown keys are ignored, so new fields do not break parsing.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetProductListResponse(
+data class InternalGetProductListResponse(
     @JsonProperty("Chips")
     val allChips: List<InternalChip>?,
 

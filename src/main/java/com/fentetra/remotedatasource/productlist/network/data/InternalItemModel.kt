@@ -9,7 +9,7 @@ import com.fentetra.remotedatasource.common.data.InternalBadge
  * isSoldOut; an absent flag is null, not false.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalItemModel(
+data class InternalItemModel(
 
     @JsonProperty("Cod10")
     val cod10: String?,

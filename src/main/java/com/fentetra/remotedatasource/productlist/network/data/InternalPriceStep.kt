@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Each of Min, Max and Step may be missing and parse as null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalPriceStep(
+data class InternalPriceStep(
     @JsonProperty("Min")
     val min: Int?,
 

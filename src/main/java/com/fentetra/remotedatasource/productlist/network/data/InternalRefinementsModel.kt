@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown keys are ignored; missing Filters or BreadCrumbs deserialize as null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalRefinementsModel(
+data class InternalRefinementsModel(
     @JsonProperty("Filters")
     val filters: InternalFiltersModel?,
 

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalScreenTrackingInfo(
+data class InternalScreenTrackingInfo(
     @JsonProperty("ScreenName")
     val screenName: String?,
     @JsonProperty("PageCat1")

@@ -8,6 +8,6 @@ import com.fentetra.remotedatasource.productlist.network.data.InternalDynamicAtt
  * Unknown fields in the response are ignored, and brands may be null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetBrandResponse(
+data class InternalGetBrandResponse(
         @JsonProperty("Brands") val brands: List<InternalDynamicAttribute>?
 )

@@ -7,6 +7,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * The default lets a body without "SearchNavigation" parse to a null tree.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalSearchNavigationLevelsResponse(
+data class InternalSearchNavigationLevelsResponse(
     @JsonProperty("SearchNavigation") val searchNavigation: InternalSearchNavigatioLevels? = null
 )

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * field may be null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalFindAsYouTypeModule (
+data class InternalFindAsYouTypeModule (
     @JsonProperty("ModuleLabel")
     val moduleLabel: String?,
     @JsonProperty("SuggestionsGroup")

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * being absent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetTextSearchResponse(
+data class InternalGetTextSearchResponse(
 
     @JsonProperty("PerfectMatch")
     val perfectMatch: InternalPerfectMatch?,

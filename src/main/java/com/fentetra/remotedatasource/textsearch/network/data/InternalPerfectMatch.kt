@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Attributes maps each key to a list of values; either field may be null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalPerfectMatch(
+data class InternalPerfectMatch(
     @JsonProperty("Attributes")
     val attributes: Map<String, List<String>>?,
     @JsonProperty("Department") val department: String?

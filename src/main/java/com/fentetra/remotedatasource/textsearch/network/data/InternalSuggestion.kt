@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown keys are ignored; all four fields are nullable, so a suggestion can lack even its label.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalSuggestion(
+data class InternalSuggestion(
     @JsonProperty("Attributes") val attributes: Map<String, List<String>>?,
     @JsonProperty("Label") val label: String?,
     @JsonProperty("Department") val department: String?,

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown keys are ignored; type, label and the suggestions list may each be null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalSuggestionGroup(
+data class InternalSuggestionGroup(
     @JsonProperty("Type")
     val type: String?,
     @JsonProperty("Label")

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * of a parse error.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalCarouselItem(
+data class InternalCarouselItem(
     @JsonProperty("Brand") val brand: String?,
     @JsonProperty("Micro") val micro: String?,
     @JsonProperty("Price") val price: String?,

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Items may be null as well as empty, so callers must handle both.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalCarouselItemsResponse(
+data class InternalCarouselItemsResponse(
     @JsonProperty("Items") val items: List<InternalCarouselItem>?,
     @JsonProperty("Department") val department: String?
 )

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Notifications and Banner are independent, so either may be absent while the other is present.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalGetNotificationsResponse(
+data class InternalGetNotificationsResponse(
     @JsonProperty("Notifications") val notifications: List<InternalNativeNotificationModel>?,
     @JsonProperty("Banner") val banner: InternalNotificationBanner?
 )

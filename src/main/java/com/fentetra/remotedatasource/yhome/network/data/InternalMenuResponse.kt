@@ -8,6 +8,6 @@ import com.fentetra.remotedatasource.common.data.InternalMenu
  * Wraps the JSON "Menu" object, and a missing key leaves menu null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalMenuResponse(
+data class InternalMenuResponse(
     @JsonProperty("Menu") val menu: InternalMenu?
 )

@@ -9,7 +9,7 @@ import com.fentetra.remotedatasource.productlist.network.data.InternalSearchRequ
  * mapping.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalNativeNotificationModel(
+data class InternalNativeNotificationModel(
     @JsonProperty("Title") val title: String?,
     @JsonProperty("Subtitle") val subtitle: String?,
     @JsonProperty("UUID") val uuid: String?,

@@ -9,7 +9,7 @@ import com.fentetra.remotedatasource.productlist.network.data.InternalSearchRequ
  * or malformed values.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalNotificationBanner(
+data class InternalNotificationBanner(
     @JsonProperty("ImageUrl") val imageUrl: String?,
     @JsonProperty("BannerSlotImgWidth") val bannerSlotImgWidth: String?,
     @JsonProperty("BannerSlotImgHeight") val bannerSlotImgHeight: String?,

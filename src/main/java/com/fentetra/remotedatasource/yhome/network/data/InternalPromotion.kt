@@ -7,6 +7,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Only Description is read, and all other promotion keys are discarded.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalPromotion(
+data class InternalPromotion(
     @JsonProperty("Description") val description: String?
 )

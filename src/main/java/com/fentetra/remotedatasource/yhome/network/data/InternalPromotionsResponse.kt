@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown JSON fields are skipped; either field is null when its key is absent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalPromotionsResponse(
+data class InternalPromotionsResponse(
     @JsonProperty("Promotions")
     val promotions: List<InternalPromotion>?,
     @JsonProperty("Styles")

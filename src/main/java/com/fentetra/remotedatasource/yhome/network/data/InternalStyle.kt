@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown JSON fields are ignored; both colors stay raw, possibly null, strings.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class InternalStyle(
+data class InternalStyle(
     @JsonProperty("BackgroundColor")
     val backgroundColor: String?,
     @JsonProperty("ForegroundColor")

@@ -13,11 +13,11 @@ import com.fentetra.support.models.address.ParcelablePhoneRegistrationInfo
 fun FeatureEnabledResponse.toPhoneRegistrationInfoSupport(): Option<ParcelablePhoneRegistrationInfo> =
         if (featureIsEnabled) {
             ParcelablePhoneRegistrationInfo(
-                    googlePlayLink = properties["GooglePlayLink"] as String? ?: "",
-                    taiwanGovernmentWebSiteLink = properties["TaiwanGovernmentWebSiteLink"] as String? ?: "",
-                    tradevanWebSiteLink = properties["TradevanWebSiteLink"] as String? ?: "",
-                    thankYouLabel = properties["InfoLabelThankYou"] as String? ?: "",
-                    infoLabelAddress = properties["InfoLabelAddress"] as String? ?: ""
+                    playStoreLink = properties["GooglePlayLink"] as String? ?: "",
+                    policyLink = properties["TaiwanGovernmentWebSiteLink"] as String? ?: "",
+                    webSiteLink = properties["TradevanWebSiteLink"] as String? ?: "",
+                    thankYouInfoLabel = properties["InfoLabelThankYou"] as String? ?: "",
+                    addressInfoLabel = properties["InfoLabelAddress"] as String? ?: ""
             ).toOption()
         } else {
             None

@@ -25,7 +25,7 @@ class CartOverviewTrackerImpl @Inject constructor(
     override fun trackBeginCheckout(cartResponse: CartResponse?) {
         cartResponse?.also { response ->
             response.checkout.cart.analytics.run {
-                trackerFacade.track(InitiatedCheckout(total = cartSubTotalEur.toDouble()))
+                trackerFacade.track(InitiatedCheckout(value = cartSubTotalEur.toDouble()))
             }
         }
     }

@@ -11,7 +11,7 @@ class OrderDetailTrackerImpl @Inject constructor(
 
     override fun trackOrderDetailScreen() {
         // Sends the screen category "myoox - order detail".
-        trackerFacade.track(AnalyticsScreenEvent(category = "myoox - $ORDER_DETAIL_LABEL"))
+        trackerFacade.track(AnalyticsScreenEvent(screenName = "myoox - $ORDER_DETAIL_LABEL"))
     }
 
     override fun trackExchangeRefundClick() {

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_premiereslist.view.*
 import timber.log.Timber
 
-class PremiereListFragment : BaseFragment(), PremiereView, MaterialCab.Callback, PremiereListRecyclerAdapter.PremiereListAdapterListener {
+class PremiereListFragment : BaseFragment(), PremiereView, PremiereListRecyclerAdapter.PremiereListAdapterListener {
     private var mCab: MaterialCab? = null
     private var premiereListAdapter: PremiereListRecyclerAdapter? = null
 
@@ -121,23 +121,24 @@ class PremiereListFragment : BaseFragment(), PremiereView, MaterialCab.Callback,
     private fun showCab(selectedItems: Int) {
         activity?.let {
             // The bar is built once and reused until hideCab clears it.
-            if (mCab == null) {
-                mCab = MaterialCab(it as AppCompatActivity, R.id.cab_stub)
-                        .setBackgroundColorRes(R.color.white)
-                        .setMenu(R.menu.premiere_am_menu)
-                        .setCloseDrawableRes(R.drawable.ic_clear_dark_24dp)
+            MaterialCab.attach(it as AppCompatActivity, R.id.cab_stub) {
+                backgroundColorRes(R.color.white)
+                menuRes = R.menu.premiere_am_menu
+                closeDrawableRes = R.drawable.ic_clear_dark_24dp
+                onCreate { cab, menu -> onCabCreated(cab, menu) }
+                onUpdate { cab, menu -> onCabCreated(cab, menu) }
+                onSelection { onCabItemClicked(it) }
+                onDestroy { onCabFinished(it) }
+                mCab = this
+                setCustomTitle(selectedItems.toString(), it, fontSelector)
             }
-            context?.let {
-                mCab?.setCustomTitle(selectedItems.toString(), it, fontSelector)
-            }
-            mCab?.start(this)
         }
     }
 
     private fun hideCab() {
         // Only an active bar is finished; clearing it makes the next showCab build a fresh one.
-        if (mCab != null && mCab!!.isActive) {
-            mCab?.reset()?.finish()
+        if (mCab != null && MaterialCab.isActive) {
+            MaterialCab.destroy()
             mCab = null
         }
     }
@@ -271,7 +272,7 @@ class PremiereListFragment : BaseFragment(), PremiereView, MaterialCab.Callback,
     // -------------------------------------------------------------------------------------------------------------
     //
 
-    override fun onCabCreated(cab: MaterialCab, menu: Menu): Boolean {
+    private fun onCabCreated(cab: MaterialCab, menu: Menu): Boolean {
         menu.run {
             findItem(R.id.menu_remove).localizeMenuItem()
         }
@@ -280,7 +281,7 @@ class PremiereListFragment : BaseFragment(), PremiereView, MaterialCab.Callback,
         return true
     }
 
-    override fun onCabItemClicked(item: MenuItem): Boolean {
+    private fun onCabItemClicked(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_remove) {
             val selectedLength = premiereListAdapter?.selectedIndices?.size ?: 0
             // The count is always passed, even 0, but delete runs only when something is selected.
@@ -294,7 +295,7 @@ class PremiereListFragment : BaseFragment(), PremiereView, MaterialCab.Callback,
         return true
     }
 
-    override fun onCabFinished(cab: MaterialCab): Boolean {
+    private fun onCabFinished(cab: MaterialCab): Boolean {
         // Closing the bar clears selection and checkmarks; notifyDataSetChanged redraws rows
         // without them.
         premiereListAdapter?.apply {

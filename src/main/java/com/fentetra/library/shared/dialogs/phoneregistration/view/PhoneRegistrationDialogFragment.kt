@@ -39,7 +39,7 @@ class PhoneRegistrationDialogFragment : ScreenDialogFragment(), PhoneRegistratio
 	@Inject
 	lateinit var presenter: PhoneRegistrationPresenter
 
-	override fun onAttach(context: Context?) {
+	override fun onAttach(context: Context) {
 		// Injected before super.onAttach, so presenter is set before any later lifecycle callback
 		// reads it.
 		YooxApplication.getApplicationComponent(context).inject(this)
@@ -67,7 +67,7 @@ class PhoneRegistrationDialogFragment : ScreenDialogFragment(), PhoneRegistratio
 		super.onStart()
 
 		// Sized after super.onStart, once the window exists: full width, height from content.
-		dialog.window?.setLayout(
+		dialog?.window?.setLayout(
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT
 		)

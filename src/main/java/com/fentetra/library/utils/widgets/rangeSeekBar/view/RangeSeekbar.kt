@@ -150,7 +150,7 @@ class RangeSeekbar : View, RangeSeekbarView {
         // A disabled bar consumes no touches.
         if (!isEnabled) return false
 
-        event?.let {
+        event?.also {
 
             when (event.action) {
 

@@ -37,16 +37,16 @@ class ShoppingBagCreditCardDetailTrackerImpl @Inject constructor(
     override fun trackOnSaveCreditCardClick() {
         trackerFacade.track(AnalyticsClickEvent(
                 category = "shopping bag",
-                section = "payment method",
-                value = "save"
+                action = "payment method",
+                label = "save"
         ))
     }
 
     override fun trackOnCancelCreditCardClick() {
         trackerFacade.track(AnalyticsClickEvent(
                 category = "shopping bag",
-                section = "payment method",
-                value = "cancel"
+                action = "payment method",
+                label = "cancel"
         ))
     }
 

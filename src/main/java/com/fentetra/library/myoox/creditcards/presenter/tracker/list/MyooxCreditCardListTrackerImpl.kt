@@ -35,24 +35,24 @@ class MyooxCreditCardListTrackerImpl @Inject constructor(
     override fun trackOnAddCreditCardClick() {
         trackerFacade.track(AnalyticsClickEvent(
                 category = "myoox",
-                section = "payment method",
-                value = "add card"
+                action = "payment method",
+                label = "add card"
         ))
     }
 
     override fun trackOnEditCreditCardClick() {
         trackerFacade.track(AnalyticsClickEvent(
                 category = "myoox",
-                section = "payment method",
-                value = "edit"
+                action = "payment method",
+                label = "edit"
         ))
     }
 
     override fun trackOnDeleteCreditCardClick() {
         trackerFacade.track(AnalyticsClickEvent(
                 category = "myoox",
-                section = "payment method",
-                value = "delete"
+                action = "payment method",
+                label = "delete"
         ))
     }
 }

@@ -26,24 +26,24 @@ class ShoppingBagCreditCardListTrackerImpl @Inject constructor(
     override fun trackOnAddCreditCardClick() {
         trackerFacade.track(AnalyticsClickEvent(
                 category = "shopping bag",
-                section = "payment method",
-                value = "add card"
+                action = "payment method",
+                label = "add card"
         ))
     }
 
     override fun trackOnEditCreditCardClick() {
         trackerFacade.track(AnalyticsClickEvent(
                 category = "shopping bag",
-                section = "payment method",
-                value = "edit"
+                action = "payment method",
+                label = "edit"
         ))
     }
 
     override fun trackOnDeleteCreditCardClick() {
         trackerFacade.track(AnalyticsClickEvent(
                 category = "shopping bag",
-                section = "payment method",
-                value = "delete"
+                action = "payment method",
+                label = "delete"
         ))
     }
 }

@@ -1,0 +1,6 @@
+package com.fentetra.entities.userfeatures
+
+data class WalkthroughSuperstarResponse(
+    val videoId: String,
+    val webViewUrl: String
+)

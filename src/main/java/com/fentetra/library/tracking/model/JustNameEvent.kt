@@ -1,0 +1,6 @@
+package com.fentetra.library.tracking.model
+
+/**
+ * Event identified by its [name] only.
+ */
+data class JustNameEvent(val name: String)

@@ -1,0 +1,11 @@
+package com.fentetra.library.utils.recyclerview
+
+/**
+ * Shows and hides a view with an animation.
+ */
+interface TagViewAnimator {
+
+    fun showView()
+
+    fun hideView()
+}
