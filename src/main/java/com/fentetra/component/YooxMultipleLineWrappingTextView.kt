@@ -2,8 +2,9 @@ package com.fentetra.component
 
 import android.content.Context
 import android.util.AttributeSet
+import com.fentetra.library.utils.widgets.localizable.YooxTextView
 
-class YooxMultipleLineWrappingTextView (context:Context, attrs:AttributeSet?) : YooxTextView(context,attrs)
+class YooxMultipleLineWrappingTextView (context:Context, attrs:AttributeSet) : YooxTextView(context,attrs)
 {
 
     private var widthFixed = false

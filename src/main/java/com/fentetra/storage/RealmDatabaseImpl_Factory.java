@@ -2,6 +2,8 @@ package com.fentetra.storage;
 
 import android.content.Context;
 
+import com.fentetra.sdk.repository.realm.RealmDatabaseImpl;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

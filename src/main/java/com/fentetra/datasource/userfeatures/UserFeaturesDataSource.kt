@@ -16,7 +16,7 @@ interface UserFeaturesDataSource {
     /**
      * A Void listener carries no value, so only completion or failure matters.
      */
-    fun updateChatSettings(enabled: Boolean, listener: OnRequestCompletedListener<Void>)
+    fun updateChatSettings(enabled: Boolean, listener: OnRequestCompletedListener<Void?>)
 
     /**
      * Keep the consumer reference: lambdas compare by identity, so unSubscribe needs that same

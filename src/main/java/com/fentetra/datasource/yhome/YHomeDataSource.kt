@@ -35,7 +35,7 @@ interface YHomeDataSource {
      * callback.
      */
     fun getNewNotifications(gender: String,
-                            resultHandler: (String, String, List<String>) -> Unit)
+                            resultHandler: (String, String?, List<String>) -> Unit)
 
     fun getNotifications(gender: String,
                          listener: OnRequestCompletedListener<GetNotificationsResponse>)

@@ -18,7 +18,7 @@ data class FilterPriceModel(
   constructor(source: Parcel) : this(
       source.readInt(),
       source.readInt(),
-      ArrayList<IntProgression>().apply { source.readList(this, IntProgression::class.java.classLoader) },
+      ArrayList<IntProgression>().apply { source.readList(this as MutableList<Any?>, IntProgression::class.java.classLoader) },
       source.readInt(),
       source.readInt()
   )

@@ -74,7 +74,7 @@ data class SearchRequest(
         if (priceMax != other.priceMax) return false
         if (noRef != other.noRef) return false
         if (noItems != other.noItems) return false
-        if (!equalsBundle(attributes, other.attributes)) return false
+        if (!attributes.equalsBundle(other.attributes)) return false
         if (textSearch != other.textSearch) return false
         if (sortId != other.sortId) return false
         if (tags != other.tags) return false
@@ -94,7 +94,7 @@ data class SearchRequest(
         result = 31 * result + (priceMax ?: 0)
         result = 31 * result + noRef.hashCode()
         result = 31 * result + noItems.hashCode()
-        result = 31 * result + hashCodeBundle(attributes)
+        result = 31 * result + attributes.hashCodeBundle()
         result = 31 * result + (textSearch?.hashCode() ?: 0)
         result = 31 * result + (sortId ?: 0)
         result = 31 * result + tags.hashCode()

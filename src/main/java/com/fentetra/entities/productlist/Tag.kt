@@ -39,7 +39,7 @@ data class Tag(val type: Int, val label: String, val attributes: Bundle) : Parce
 
         if (type != other.type) return false
         if (label != other.label) return false
-        if (!equalsBundle(attributes, other.attributes)) return false
+        if (!attributes.equalsBundle(other.attributes)) return false
 
         return true
     }
@@ -47,7 +47,7 @@ data class Tag(val type: Int, val label: String, val attributes: Bundle) : Parce
     override fun hashCode(): Int {
         var result = type
         result = 31 * result + label.hashCode()
-        result = 31 * result + hashCodeBundle(attributes)
+        result = 31 * result + attributes.hashCodeBundle()
         return result
     }
 

@@ -28,7 +28,7 @@ sealed class SearchNavigationArea private constructor(
          * back as empty, so a round trip never yields null.
          */
         constructor(parcel: Parcel) : this(
-            parcel.createTypedArrayList(SearchNavigationItem.Parent.SingleLevel)
+            parcel.createTypedArrayList(SearchNavigationItem.Parent.SingleLevel.CREATOR)
                 ?: emptyList(),
             parcel.readByte() != 0.toByte(),
             parcel.readString() ?: "",
@@ -83,7 +83,7 @@ sealed class SearchNavigationArea private constructor(
          * name.
          */
         constructor(parcel: Parcel) : this(
-            parcel.createTypedArrayList(SearchNavigationItem.Parent.MultiLevel)
+            parcel.createTypedArrayList(SearchNavigationItem.Parent.MultiLevel.CREATOR)
                 ?: emptyList(),
             parcel.readByte() != 0.toByte(),
             parcel.readString() ?: "",

@@ -37,7 +37,7 @@ sealed class SearchNavigationItem : Parcelable {
                 ArrayList<Child>().apply {
                     // readList fills the empty list in place, and each element carries its own
                     // class name, which is resolved with Child's class loader.
-                    source.readList(this, Child::class.java.classLoader)
+                    source.readList(this as MutableList<Any?>, Child::class.java.classLoader)
                 },
                 source.readParcelable<TrackingEvent>(TrackingEvent::class.java.classLoader).toOption()
             )

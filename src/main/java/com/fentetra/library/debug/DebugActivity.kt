@@ -73,12 +73,12 @@ class DebugActivity: BaseActivity() {
         setContentView(R.layout.activity_debug)
         findViewById<YooxToolbar>(R.id.toolbar).title = "DEBUG AREA"
         findViewById<YooxToolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }
-        debugDialog.debugOptionListener = object : DebugDialog.DebugOptionListener {
+        debugDialog.setDebugOptionListener(object : DebugDialog.DebugOptionListener {
             override fun onConfirmDebugOption(values: DebugDialog.DebugValues) {
                 // The chosen values are not read here; any confirmed option restarts the app.
                 restart()
             }
-        }
+        })
         val modules: Array<DebugModule>
         val debugView = findViewById<DebugView>(R.id.debug_view)
         val openDebugSettingsAction = ButtonAction(DEBUG_SETTINGS_ACTION_TITLE, ButtonAction.Listener {
@@ -207,7 +207,7 @@ class DebugActivity: BaseActivity() {
             // Not cancelable, so back press or an outside tap cannot close it; the user has to
             // confirm an order type.
             fragment.isCancelable = false
-            fragment.debugOptionListener = object : DebugOrderTypeDialog.DebugOrderTypeListener {
+            fragment.setDebugOptionListener(object : DebugOrderTypeDialog.DebugOrderTypeListener {
                 override fun onConfirmDebugOrderTypeOption(option: String) {
                     orderRefundExchangeService.openSession(option, object : OnRequestHandler<Boolean>(
                             this@DebugActivity,
@@ -222,7 +222,7 @@ class DebugActivity: BaseActivity() {
                         }
                     })
                 }
-            }
+            })
             fragment.show(supportFragmentManager, "debug_ordertype_dialog")
         })
 

@@ -37,7 +37,7 @@ class DebugExperimentsDialog : DialogFragment() {
     internal lateinit var experimentsSpinner: Spinner
     internal lateinit var variationsSpinner: Spinner
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection comes first so abTesterDebug is set before any later lifecycle step reads it.
         YooxApplication.getApplicationComponent(context).inject(this)
         super.onAttach(context)

@@ -23,7 +23,7 @@ class GalleryImageZoomActivity : BaseActivity() {
 
         replaceFragmentSafely(
                 GalleryImageZoomFragment.newInstance(zoomUrls, zoomPosition),
-                frameId = R.id.content_frame
+                containerViewId = R.id.content_frame
         )
     }
 

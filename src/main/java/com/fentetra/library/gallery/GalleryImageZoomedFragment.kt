@@ -28,7 +28,7 @@ class GalleryImageZoomedFragment : BaseFragment() {
      * Injection runs before super.onAttach, so imageLoader is set before any later callback reads
      * it.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         YooxApplication.getApplicationComponent(context).inject(this)
         super.onAttach(context)
     }
@@ -68,7 +68,7 @@ class GalleryImageZoomedFragment : BaseFragment() {
     private fun bindImage(bitmap: Bitmap) {
         safeInvoke(requireView().findViewById<SubsamplingScaleImageView>(R.id.photo_view)) {
             // The loader is hidden inside an animated change, and the bitmap is set after that.
-            requireView().findViewById<FrameLayout>(R.id.root_view)?.animateChange(action = {
+            requireView().findViewById<FrameLayout>(R.id.root_view)?.animateChange(changeInChild = {
 
                 requireView().findViewById<YooxLoadingView>(R.id.loader).visibility = View.GONE
 

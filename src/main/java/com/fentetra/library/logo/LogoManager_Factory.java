@@ -2,13 +2,14 @@ package com.fentetra.library.logo;
 
 import android.content.Context;
 
-import unnamed.bte;
-import unnamed.e5e;
+import dagger.internal.Factory;
 
-public final class LogoManager_Factory implements e5e<LogoManager> {
-  private final bte<Context> contextProvider;
+import javax.inject.Provider;
 
-  public LogoManager_Factory(bte<Context> contextProvider) {
+public final class LogoManager_Factory implements Factory<LogoManager> {
+  private final Provider<Context> contextProvider;
+
+  public LogoManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +20,7 @@ public final class LogoManager_Factory implements e5e<LogoManager> {
     return newInstance(contextProvider.get());
   }
 
-  public static LogoManager_Factory create(bte<Context> contextProvider) {
+  public static LogoManager_Factory create(Provider<Context> contextProvider) {
     return new LogoManager_Factory(contextProvider);
   }
 

@@ -10,7 +10,7 @@ import okhttp3.Response
  * Adds every interceptor's headers to each outgoing request. Headers already on the request are
  * kept.
  */
-internal class OkHttpInterceptor @Inject constructor(private val requestInterceptors: Set<@JvmSuppressWildcards RequestInterceptor>) : Interceptor {
+internal class OkHttpInterceptor @Inject constructor(private val requestInterceptors: Set<RequestInterceptor>) : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -7,7 +7,7 @@ import com.fentetra.datasource.features.FeaturesDataSource
 import com.fentetra.entities.address.GetAddressBookResponse
 import com.fentetra.entities.address.NativeAddressItemModel
 import com.fentetra.entities.address.PhoneRegistrationInfo
-import com.fentetra.entities.common.AppConfiguration
+import com.fentetra.support.models.common.AppConfiguration
 import com.fentetra.entities.request.OnRequestCompletedListener
 import com.fentetra.network.APICallback
 import com.fentetra.network.APIResponse
@@ -141,7 +141,7 @@ class RemoteAddressDataSource @Inject constructor(private val addressBookAPI: Ad
         // The flag is read from the local features source with false as the default, so a flag
         // that was never loaded skips the remote call entirely.
         val isPhoneRegistrationEnabled =
-                featuresDataSource[Feature.PHONE_REGISTRATION_INFO.id, false]
+                featuresDataSource.get(Feature.PHONE_REGISTRATION_INFO.id, false)
 
         val siteCode = session.country.siteCode
 

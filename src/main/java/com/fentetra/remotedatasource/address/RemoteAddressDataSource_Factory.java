@@ -1,7 +1,7 @@
 package com.fentetra.remotedatasource.address;
 
 import com.fentetra.datasource.features.FeaturesDataSource;
-import com.fentetra.entities.common.AppConfiguration;
+import com.fentetra.support.models.common.AppConfiguration;
 import com.fentetra.network.ErrorDispatcher;
 import com.fentetra.remotedatasource.address.network.AddressBookAPI;
 import com.fentetra.remotedatasource.features.network.FeaturesAPI;

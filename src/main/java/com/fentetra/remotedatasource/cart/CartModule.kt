@@ -1,6 +1,5 @@
 package com.fentetra.remotedatasource.cart
 
-import com.fentetra.datasource.cart.CartDataSource
 import com.fentetra.remotedatasource.cart.network.CartAPI
 import com.fentetra.remotedatasource.cart.network.RetrofitCartAPI
 import com.fentetra.remotedatasource.cart.session.CartSessionUpdater
@@ -26,8 +25,4 @@ open class CartModule {
   fun provideCartSessionUpdater(
     impl: CartSessionUpdaterImpl
   ): CartSessionUpdater = impl
-
-  @Provides
-  @Singleton
-  fun provideCartDataSource(impl: RemoteCartDataSource): CartDataSource = impl
 }

@@ -167,7 +167,7 @@ internal fun InternalCheckoutPromotionsItem.toEntity(): CheckoutPromotionsItem =
  */
 internal fun InternalPostConfirmOrderResponse.toEntity(): PostConfirmOrderResponse =
     PostConfirmOrderResponse(
-        cart = InternalCartResponse(
+        cartResponse = InternalCartResponse(
             checkout = checkout,
             cartInfo = cartInfo
         ).toEntity(),
@@ -197,7 +197,7 @@ internal fun InternalFinalizeModel.toEntity(): FinalizeModel =
         landing = landing.orEmpty(),
         orderNumber = orderNumber.orEmpty(),
         orderRevenue = orderRevenue.orZero(),
-        nativeEcommerceInfo = ecommerceTrackingInfo?.toEntity(),
+        ecommerceTrackingInfo = ecommerceTrackingInfo?.toEntity(),
         trackingInfo = trackingInfo?.toEntity(),
         currencyIsoCode = currencyIsoCode.orEmpty()
     )
@@ -276,7 +276,7 @@ internal fun InternalNameValue.toEntity(): NameValue =
  */
 internal fun InternalCartResponse.toEntity(): CartResponse =
     CartResponse(
-        nativeCart = checkout?.toEntity(),
+        checkout = checkout?.toEntity(),
         cartInfo = cartInfo?.toEntity()
     )
 
@@ -574,7 +574,7 @@ internal fun InternalGifKitWrappingViewModel.toEntity() =
         isSelected = isSelected.orFalse(),
         isAvailable = isAvailable.orFalse(),
         maxQty = maxQty.orZero(),
-        quantity = qty.orZero()
+        qty = qty.orZero()
     )
 
 internal fun InternalGiftWrappingViewModel.toEntity() =
@@ -641,10 +641,10 @@ internal fun InternalCartInfoModel.toEntity() =
 internal fun CreditCardDTO.toInternal() =
     InternalCreditCardDTO(
         guid = this.guid,
-        issueNumber = this.issue,
+        issue = this.issue,
         holderProvince = this.holderProvince,
         holderISOCountry = this.holderISOCountry,
-        last4Digits = this.last4,
+        last4 = this.last4,
         cvv = this.cvv,
         expirationYear = this.expirationYear,
         expirationMonth = this.expirationMonth,
@@ -699,7 +699,7 @@ internal fun NativeGiftInfo.toInternal() =
  */
 internal fun InternalCartInfoModel?.toCartSession() =
     ifNotNull(this?.cartId, this?.cartToken) { cartId, cartToken ->
-        CartSession(cartId = cartId, cartToken = cartToken)
+        CartSession(id = cartId, token = cartToken)
     }
 
 /**
@@ -718,11 +718,11 @@ internal fun InternalNativeCart?.toAddressSession(): AddressSession {
  * maps the same uuid to an empty string instead.
  */
 internal fun InternalNativeCart?.toCreditCardSession() =
-    CreditCardSession(creditCardId = this?.payment?.paymentData?.cardUuid)
+    CreditCardSession(cardUuid = this?.payment?.paymentData?.cardUuid)
 
 /**
  * A null cart or event value yields an empty events value, matching the default
  * NativeCart.localyticsCheckoutEvent receives.
  */
 internal fun InternalNativeCart?.toCheckOutEventsSession() =
-    CheckOutEventsSession(events = this?.localyticsCheckoutEvent.orEmpty())
+    CheckOutEventsSession(values = this?.localyticsCheckoutEvent.orEmpty())

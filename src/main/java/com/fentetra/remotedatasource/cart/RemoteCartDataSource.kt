@@ -449,7 +449,7 @@ class RemoteCartDataSource @Inject constructor(
 
         // Affiliation state is read at confirm time, so the historical and session TP values are
         // the ones current when the order is placed.
-        val currentStateAffiliation = affiliationDataSource.getCurrentState()
+        val currentStateAffiliation = affiliationDataSource.currentState
 
         val requestBody = InternalPostConfirmOrderRequestBody(
             authParams.userId,

@@ -84,10 +84,10 @@ class CallToActionParserImpl @Inject constructor(private val uriTemplateHandler:
                 if (isTemplated) {
                     // A missing user or cart, or a blank value, leaves that variable unset instead
                     // of failing, and the template is still resolved.
-                    val gender = session.getUser()?.gender
-                    val userId = session.getUser()?.userId
-                    val cartId = session.getCart()?.id
-                    val cartToken = session.getCart()?.token
+                    val gender = session.user?.gender
+                    val userId = session.user?.userId
+                    val cartId = session.cart?.id
+                    val cartToken = session.cart?.token
                     link.href?.let {
                         uriTemplateHandler.fromTemplate(it)
                                 .setIfNotNullOrBlank(URI_TEMPLATE_GENDER, gender)

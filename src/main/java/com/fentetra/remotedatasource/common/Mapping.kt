@@ -95,7 +95,7 @@ internal fun InternalProperties.toEntity() = Properties(
  * flags false and items an empty list, while trackingEvent, searchRequest and properties stay null
  * when absent.
  */
-internal fun InternalMenu.toEntity() = Menu(
+internal fun InternalMenu.toEntity(): Menu = Menu(
     label.orEmpty(),
     description.orEmpty(),
     imageUrl.orEmpty(),

@@ -22,7 +22,7 @@ class RemoteConsentsDataSource @Inject constructor(
     override fun get(listener: OnRequestCompletedListener<ConsentsData>) {
         // The site code is read from the session on every call, so a country switch applies to the
         // next request.
-        consentsAPI.get(session.getCountry().siteCode).run {
+        consentsAPI.get(session.country.siteCode).run {
             enqueue(object : APICallback<InternalConsentsResponse> {
                 override fun onResponse(response: APIResponse<InternalConsentsResponse>) {
                     if (response.isSuccessful()) {

@@ -19,7 +19,7 @@ class RemoteCountryDataSource @Inject constructor(
 
     override fun getCountriesList(listener: OnRequestCompletedListener<GetCountriesResponse>) {
         // The call is kept in a local so onFailure can hand this same call to the dispatcher.
-        val countries = countryAPI.getCountries(session.getCountry().siteCode)
+        val countries = countryAPI.getCountries(session.country.siteCode)
         countries.enqueue(object : APICallback<InternalGetCountriesResponse> {
             override fun onResponse(response: APIResponse<InternalGetCountriesResponse>) {
                 if (response.isSuccessful()) {

@@ -50,7 +50,7 @@ class RemoteCreditCardDataSource @Inject constructor(
         // Only the site code goes to this endpoint; the access token and user id are not passed.
         val siteCode = getAuthParams().first
         val call = cardWalletAPI
-            .putCardWallet(siteCode, body.toInternal().copy(cardNumber = null))
+            .putCardWallet(siteCode, body.toInternal().copy(number = null))
         call.enqueue(object : APICallback<InternalGetCardWalletResponse> {
             override fun onResponse(response: APIResponse<InternalGetCardWalletResponse>) {
                 if (response.isSuccessful()) {

@@ -49,6 +49,6 @@ fun InternalDreamBoxItem.toEntity(): DreamBoxItem {
         formattedDiscountedPrice = formattedDiscountedPrice.orEmpty(),
         isLoveDreambox = isLoveDreambox.orFalse(),
         rgb = rgb.orEmpty(),
-        badge = badgeDreamBox?.toEntity()
+        badgeDreamBox = badgeDreamBox?.toEntity()
     )
 }

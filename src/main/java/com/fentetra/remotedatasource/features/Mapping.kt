@@ -68,11 +68,12 @@ internal fun InternalFeatureEnabledResponse.toPhoneRegistrationInfo(): Option<Ph
 
         // phoneNumber is always empty here.
         PhoneRegistrationInfo(
-            googlePlayLink = googlePlayLink,
-            taiwanGovernmentWebSiteLink = taiwanGovernmentWebSiteLink,
-            tradevanWebSiteLink = tradevanWebSiteLink,
-            infoLabelThankYou = infoLabelThankYou,
-            infoLabelAddress = infoLabelAddress,
+            playStoreLink = googlePlayLink,
+            policyLink = taiwanGovernmentWebSiteLink,
+            webSiteLink = tradevanWebSiteLink,
+            thankYouInfoLabel = infoLabelThankYou,
+            addressInfoLabel = infoLabelAddress,
+            registerPhoneNumberLabel = "",
             phoneNumber = ""
         ).toOption()
     } else {

@@ -68,7 +68,7 @@ class RemoteFeaturesDataSource @Inject constructor(
             object : APICallback<InternalFeaturesResponse> {
                 override fun onResponse(response: APIResponse<InternalFeaturesResponse>) = when {
                     response.isSuccessful() -> {
-                        val entityResponse = toEntity(response.body())
+                        val entityResponse = response.body().toEntity()
                         // The listener runs before save, so reads made inside onComplete still see
                         // the previous flags.
                         listener.onComplete(entityResponse)
@@ -108,7 +108,7 @@ class RemoteFeaturesDataSource @Inject constructor(
             override fun onResponse(response: APIResponse<InternalFeatureEnabledResponse>) = when {
                 response.isSuccessful() -> {
                     listener.onComplete(
-                        toEntity(response.body())
+                        response.body().toEntity()
                     )
                 }
                 else -> errorDispatcher.dispatchError(response, listener)
@@ -118,7 +118,7 @@ class RemoteFeaturesDataSource @Inject constructor(
             // errorDispatcher.
             override fun onFailure(t: Throwable) =
                 errorDispatcher.dispatchError(apiCall, t, listener) {
-                    toEntity(it)
+                    it.toEntity()
                 }
         })
     }

@@ -279,7 +279,7 @@ fun InternalRefundExchangeItem.toEntity(): RefundExchangeItem {
         id = id ?: "",
         returnType = returnType.orZero(),
         returnException = returnException ?: "",
-        exchangeItem = exchangedItem?.toEntity()
+        exchangedItem = exchangedItem?.toEntity()
     )
 }
 

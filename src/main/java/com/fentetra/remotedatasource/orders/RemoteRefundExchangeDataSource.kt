@@ -55,7 +55,7 @@ class RemoteRefundExchangeDataSource @Inject constructor(
     override fun openSession(orderId: String, listener: OnRequestCompletedListener<Boolean>) {
         val (siteCode, accessToken, userId) = getAuthParams()
         val request =
-            InternalPostCreateExchangeSessionRequestBody(userId = userId, userToken = accessToken, orderId = orderId)
+            InternalPostCreateExchangeSessionRequestBody(userId = userId, accessToken = accessToken, orderId = orderId)
         val call = orderRefundExchangeAPI.createExchangeSession(siteCode, request)
 
         // The listener receives true only after the session id has been offered to
@@ -102,7 +102,7 @@ class RemoteRefundExchangeDataSource @Inject constructor(
         val request = InternalPutSelectExchangeMotivationRequestBody(
             userId = userId,
             accessToken = accessToken,
-            motivationId = motivation.id,
+            reasonId = motivation.id,
             isExchangeAvailable = motivation.isExchangeAvailable,
             isReturnAvailable = motivation.isReturnAvailable,
         )
@@ -127,9 +127,9 @@ class RemoteRefundExchangeDataSource @Inject constructor(
         val request = InternalPutExchangeItemRequestBody(
             userId = userId,
             accessToken = accessToken,
-            actionSelectedId = reasonId,
-            newColorId = newColorId,
-            newSizeId = newSizeId
+            reasonId = reasonId,
+            color = newColorId,
+            size = newSizeId
         )
 
         val call = orderRefundExchangeAPI.putExchangeItem(siteCode, sessionToken.orEmpty(), itemId, request)
@@ -150,9 +150,9 @@ class RemoteRefundExchangeDataSource @Inject constructor(
         val request = InternalPutExchangeItemRequestBody(
             userId = userId,
             accessToken = accessToken,
-            actionSelectedId = reasonId,
-            newColorId = colorId,
-            newSizeId = sizeId
+            reasonId = reasonId,
+            color = colorId,
+            size = sizeId
         )
 
         val call = orderRefundExchangeAPI.putRefundItem(siteCode, sessionToken.orEmpty(), itemId, request)
@@ -183,7 +183,7 @@ class RemoteRefundExchangeDataSource @Inject constructor(
 
     override fun confirm(
         refundTypeId: Int,
-        bankInfo: Map<String, String>,
+        bankInfo: Map<String, String?>,
         listener: OnRequestCompletedListener<PostConfirmExchangeResponse>,
     ) {
         val (siteCode, accessToken, userId) = getAuthParams()
@@ -191,7 +191,7 @@ class RemoteRefundExchangeDataSource @Inject constructor(
             userId = userId,
             accessToken = accessToken,
             refundTypeId = refundTypeId,
-            bankInfo = bankInfo,
+            bank = bankInfo,
         )
         val call = orderRefundExchangeAPI.confirmExchange(siteCode, sessionToken.orEmpty(), request)
 

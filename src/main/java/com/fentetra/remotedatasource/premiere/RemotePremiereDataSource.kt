@@ -132,7 +132,7 @@ class RemotePremiereDataSource @Inject constructor(
      * it would silently swap values at every call site. With no user, the token is an empty string
      * and the id falls back through orZero.
      */
-    private fun getAuthParams(): Triple<String?, String, Int> {
+    private fun getAuthParams(): Triple<String, String, Int> {
         val siteCode = session.country.siteCode
         val userId = session.user?.userId.orZero()
         val userToken = session.user?.accessToken.orEmpty()

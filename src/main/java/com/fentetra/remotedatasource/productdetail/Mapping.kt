@@ -48,8 +48,8 @@ internal fun InternalGetProductDetailResponse.toEntity(): GetProductDetailRespon
         badge = badge?.toEntity(),
         brand = brand?.name.orEmpty(),
         brandId = brandId.orZero(),
-        categoryId = category?.name.orEmpty(),
-        code = title?.name.orEmpty(),
+        category = category?.name.orEmpty(),
+        title = title?.name.orEmpty(),
         code10 = code10.orEmpty(),
         colors = colors.orEmpty().map { it.toEntity() },
         colorSizeQuantity = colorSizeQuantity.orEmpty().map { it.toEntity() },
@@ -61,16 +61,16 @@ internal fun InternalGetProductDetailResponse.toEntity(): GetProductDetailRespon
         imageUrls = imageUrls?.toEntity(),
         isSoldOut = isSoldOut.orFalse(),
         isFinalSale = isFinalSale.orFalse(),
-        itemDescriptionsViewModel = itemDescriptions?.toEntity(),
+        itemDescriptions = itemDescriptions?.toEntity(),
         itemSizeGuideRequest = itemSizeGuideRequest?.toEntity(),
-        macroCategoryIt = microCategoryAttribute?.code.orEmpty(),
+        microCategoryAttribute = microCategoryAttribute?.code.orEmpty(),
         showSizeGuide = showSizeGuide.orFalse(),
         sizes = sizes.orEmpty().map { it.toEntity() },
         socialDetails = socialDetails?.toEntity(),
         wearability = wearability.orEmpty(),
         relatedSearches = relatedSearches?.toEntity(),
-        moreItemsLink = filterByKey(links, "more-items")?.href,
-        totalLookLink = filterByKey(links, "total-look")?.href,
+        suggestionsUrl = filterByKey(links, "more-items")?.href,
+        totalLookUrl = filterByKey(links, "total-look")?.href,
         classSizeId = classSizeId,
         macroCategoryEn = macroCategoryEn
     )
@@ -78,8 +78,8 @@ internal fun InternalGetProductDetailResponse.toEntity(): GetProductDetailRespon
 
 internal fun InternalRelatedSearches.toEntity(): RelatedSearches {
     return RelatedSearches(
-        tapAttributeCategory = tapCategory?.toEntity(),
-        tapAttributeBrand = tapBrand?.toEntity()
+        tapCategory = tapCategory?.toEntity(),
+        tapBrand = tapBrand?.toEntity()
     )
 }
 
@@ -99,10 +99,10 @@ internal fun InternalItemSocialDetails.toEntity(): ItemSocialDetails {
         itemUrl = itemUrl.orEmpty(),
         itemLabel = itemLabel.orEmpty(),
         itemImageUrl = itemImageUrl.orEmpty(),
-        facebookItemUrl = facebook?.itemUrl.orEmpty(),
-        twitterItemUrl = twitter?.itemUrl.orEmpty(),
-        googleItemUrl = google?.itemUrl.orEmpty(),
-        pinterestItemUrl = pinterest?.itemUrl.orEmpty()
+        facebookUrl = facebook?.itemUrl.orEmpty(),
+        twitterUrl = twitter?.itemUrl.orEmpty(),
+        googleUrl = google?.itemUrl.orEmpty(),
+        pinterestUrl = pinterest?.itemUrl.orEmpty()
     )
 }
 
@@ -120,7 +120,7 @@ internal fun InternalNativeItemDescriptionsViewModel.toEntity(): NativeItemDescr
     return NativeItemDescriptionsViewModel(
         sizeInfo = sizeInfo.orEmpty(),
         productInfo = productInfo.orEmpty(),
-        shippingInfoModel = shippingInfo?.toEntity()
+        shippingInfo = shippingInfo?.toEntity()
     )
 }
 

@@ -36,7 +36,7 @@ internal class RemoteProductDetailDataSource @Inject constructor(
     ) {
         // The site code is read from the session on every call, so each request follows the
         // country current at that moment.
-        val siteCode = session.getCountry().siteCode
+        val siteCode = session.country.siteCode
         val getProductDetailCall = productDetailAPI.getProductDetail(siteCode, code10, department, gender)
 
         enqueueProductDetailCall(getProductDetailCall, listener)
@@ -53,7 +53,7 @@ internal class RemoteProductDetailDataSource @Inject constructor(
         sizeGuideParams: SizeGuideRequestViewModel,
         listener: OnRequestCompletedListener<GetSizeGuideResponse>
     ) {
-        val siteCode = session.getCountry().siteCode
+        val siteCode = session.country.siteCode
         val getProductSizeGuide = productDetailAPI.getProductSizeGuide(siteCode, sizeGuideParams.toInternal())
 
         getProductSizeGuide.enqueue(object : APICallback<InternalGetSizeGuideResponse> {

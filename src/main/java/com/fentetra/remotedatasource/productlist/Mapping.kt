@@ -59,8 +59,8 @@ fun InternalScreenTrackingInfo?.toEntity(): ProductListTrackingInfo? =
         ?.let {
             ProductListTrackingInfo(
                 screenName = it.screenName!!,
-                cat1 = it.pageCat1.orEmpty(),
-                cat2 = it.pageCat2.orEmpty(),
+                pageCat1 = it.pageCat1.orEmpty(),
+                pageCat2 = it.pageCat2.orEmpty(),
                 searchKeywords = it.searchKeywords.orEmpty()
             )
         }
@@ -81,7 +81,7 @@ fun InternalSearchRequest.toEntity() = SearchRequest(
     priceMax = priceMax,
     noRef = noRef.orFalse(),
     noItems = noItems.orFalse(),
-    rep = attributes.orEmpty().mapOfListsOfStringsToBundle(),
+    attributes = mapOfListsOfStringsToBundle(attributes.orEmpty()),
     textSearch = textSearch,
     sortId = sortId,
     tags = tags.orEmpty().map(InternalTag::toEntity)
@@ -90,7 +90,7 @@ fun InternalSearchRequest.toEntity() = SearchRequest(
 fun InternalTag.toEntity() = Tag(
     type = type.orZero(),
     label = label.orEmpty(),
-    attributes = attributes.orEmpty().mapOfListsOfStringsToBundle()
+    attributes = mapOfListsOfStringsToBundle(attributes.orEmpty())
 )
 
 fun InternalItemModel.toEntity() = ItemModel(
@@ -125,8 +125,8 @@ fun InternalDynamicAttribute.toEntity(): DynamicAttribute = DynamicAttribute(
     type.orEmpty(),
     value.orEmpty(),
     rgb.orEmpty(),
-    attributes.orEmpty().map(InternalDynamicAttribute::toEntity),
-    refinements.orEmpty().map(InternalDynamicAttribute::toEntity)
+    attributes.orEmpty().filterNotNull().map(InternalDynamicAttribute::toEntity),
+    refinements.orEmpty().filterNotNull().map(InternalDynamicAttribute::toEntity)
 )
 
 /**
@@ -137,7 +137,7 @@ fun InternalDynamicAttribute.toEntity(): DynamicAttribute = DynamicAttribute(
 fun InternalFilterPriceModel.toEntity(): FilterPriceModel = FilterPriceModel(
     min.orZero(),
     Math.abs(max.orZero()),
-    stepRanges.toNotEmptyStepList(min, max, step).map { priceStep ->
+    stepRanges?.filterNotNull().toNotEmptyStepList(min, max, step).map { priceStep ->
         (priceStep.min.orZero()..priceStep.max.orZero()).step(
             priceStep.step ?: 1
         )

@@ -34,22 +34,22 @@ fun mapSearchNavigationAreaMultiLevel(input: InternalSearchNavigationArea): Sear
     // An area counts as selected when it is flagged itself or when any of its items is selected.
     // The single-level mapping uses only the area flag.
     return SearchNavigationArea.MultiLevel(
-        parents = items.map { mapSearchNavigationItemMultiLevel(it) },
+        items = items.map { mapSearchNavigationItemMultiLevel(it) },
         selected = input.selected.orFalse() || items.any { it.selected },
         label = input.label.orEmpty(),
-        parentName = input.parentDepartment.orEmpty(),
-        parentDepartment = input.name.orEmpty()
+        parentDepartment = input.parentDepartment.orEmpty(),
+        name = input.name.orEmpty()
     )
 }
 
 fun mapSearchNavigationAreaSingleLevel(input: InternalSearchNavigationArea): SearchNavigationArea.SingleLevel =
     SearchNavigationArea.SingleLevel(
-        parents = input.items.orEmpty().map { mapSearchNavigationItemSingleLevel(it) },
+        items = input.items.orEmpty().map { mapSearchNavigationItemSingleLevel(it) },
         selected = input.selected.orFalse(),
         label = input.label.orEmpty(),
-        parentDepartment = input.name.orEmpty(),
-        parentName = input.parentDepartment.orEmpty(),
-        textSearch = input.textSearchDepartment.orEmpty()
+        name = input.name.orEmpty(),
+        parentDepartment = input.parentDepartment.orEmpty(),
+        textSearchDepartment = input.textSearchDepartment.orEmpty()
 
     )
 
@@ -59,18 +59,18 @@ fun mapSearchNavigationAreaSingleLevel(input: InternalSearchNavigationArea): Sea
  */
 fun mapSearchNavigationItemSingleLevel(input: InternalSearchNavigationItem): SearchNavigationItem.Parent.SingleLevel =
     SearchNavigationItem.Parent.SingleLevel(
-        bannerAction = mapBannerAction(input),
+        action = mapBannerAction(input),
         label = input.label.orEmpty(),
-        labelColor = input.textColor
+        textColor = input.textColor
     )
 
 fun mapSearchNavigationItemMultiLevel(input: InternalSearchNavigationItem): SearchNavigationItem.Parent.MultiLevel =
     SearchNavigationItem.Parent.MultiLevel(
-        bannerAction = mapBannerAction(input),
+        action = mapBannerAction(input),
         label = input.label.orEmpty(),
-        labelColor = input.textColor,
+        textColor = input.textColor,
         selected = input.selected,
-        textSearch = input.textSearchDepartment.orEmpty(),
+        textSearchDepartment = input.textSearchDepartment.orEmpty(),
         name = input.name.orEmpty()
     )
 
@@ -90,7 +90,7 @@ fun mapBannerAction(input: InternalSearchNavigationItem): CallToAction? {
                 // condition has confirmed that searchRequest is non-null.
                 CallToAction.SearchResultFromSearchRequest(
                     searchRequest = input.searchRequest!!.toEntity(),
-                    isSearchNavigationAvailable = false,
+                    loginRequired = false,
                     trackingEvent = input.trackingEvent.toParcelableOption()
                 )
             }

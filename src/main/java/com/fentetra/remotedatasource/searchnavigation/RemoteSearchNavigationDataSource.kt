@@ -41,7 +41,7 @@ class RemoteSearchNavigationDataSource @Inject constructor(
         // The site code is read from the session on every request, so a country change applies
         // from the next call.
         val searchNavigation = searchNavigationAPI.getSearchNavigation(
-            siteCode = session.country.siteCode,
+            countryCode = session.country.siteCode,
             gender = gender,
             department = department
         )

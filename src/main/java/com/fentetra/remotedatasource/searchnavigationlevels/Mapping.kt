@@ -66,9 +66,9 @@ fun InternalSearchNavigationLevelsItem.toEntitySingleLevel(callToActionParser: C
         SearchNavigationItem.Parent.SingleLevel(
                 label = label.orEmpty(),
                 textColor = textColor,
-                callToAction = callToActionParser.fromLinks(links = links.orEmpty(), tracking = trackingEvent),
+                action = callToActionParser.fromLinks(links = links.orEmpty(), trackingEvent = trackingEvent),
                 children = items?.map { it.toEntityChild(callToActionParser = callToActionParser) }.orEmpty(),
-                tracking = if (links.isNullOrEmpty()) trackingEvent.toParcelableOption() else None)
+                trackingEvent = if (links.isNullOrEmpty()) trackingEvent.toParcelableOption() else None)
 
 /**
  * The item's textSearchDepartment becomes parentDepartment and its name becomes department.
@@ -77,12 +77,12 @@ fun InternalSearchNavigationLevelsItem.toEntityMultiLevel(callToActionParser: Ca
         SearchNavigationItem.Parent.MultiLevel(
                 label = label.orEmpty(),
                 textColor = textColor,
-                callToAction = callToActionParser.fromLinks(links = links.orEmpty(), tracking = trackingEvent),
+                action = callToActionParser.fromLinks(links = links.orEmpty(), trackingEvent = trackingEvent),
                 children = items?.map { it.toEntityChild(callToActionParser = callToActionParser) }.orEmpty(),
                 selected = selected.orFalse(),
-                parentDepartment = textSearchDepartment.orEmpty(),
-                department = name.orEmpty(),
-                tracking = if (links.isNullOrEmpty()) trackingEvent.toParcelableOption() else None)
+                textSearchDepartment = textSearchDepartment.orEmpty(),
+                name = name.orEmpty(),
+                trackingEvent = if (links.isNullOrEmpty()) trackingEvent.toParcelableOption() else None)
 
 /**
  * Children have no selection, tracking or nested items. Anything below a child is dropped, so the
@@ -92,5 +92,5 @@ fun InternalSearchNavigationLevelsItem.toEntityChild(callToActionParser: CallToA
         SearchNavigationItem.Child(
                 label = label.orEmpty(),
                 textColor = textColor,
-                callToAction = callToActionParser.fromLinks(links = links.orEmpty(), tracking = trackingEvent)
+                action = callToActionParser.fromLinks(links = links.orEmpty(), trackingEvent = trackingEvent)
         )

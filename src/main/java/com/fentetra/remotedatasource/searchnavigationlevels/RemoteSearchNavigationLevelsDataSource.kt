@@ -38,7 +38,7 @@ class RemoteSearchNavigationLevelsDataSource @Inject constructor(
         // The site code is read from the session on every request, so a country change applies to
         // the next call.
         val call = searchNavigationLevelsAPI.getSearchNavigation(
-                siteCode = session.country.siteCode,
+                countryCode = session.country.siteCode,
                 gender = gender,
                 department = department
         )
@@ -46,11 +46,11 @@ class RemoteSearchNavigationLevelsDataSource @Inject constructor(
             override fun onFailure(t: Throwable) {
                 // The dispatcher gets the call and the same toEntity mapping as the success path,
                 // so both paths produce the same entity type.
-                errorDispatcher.dispatchError<InternalSearchNavigationLevelsResponse>(
-                        baseRequest = call,
-                        throwable = t,
+                errorDispatcher.dispatchError(
+                        call = call,
+                        t = t,
                         listener = listener,
-                        responseListener = {
+                        mapFunc = {
                             it.toEntity(
                                     callToActionParser = callToActionParser
                             )

@@ -30,7 +30,7 @@ class RemoteTextSearchDataSource @Inject constructor(
                 } else {
                     // Unsuccessful HTTP responses are never mapped here; the dispatcher decides
                     // what the callback receives.
-                    errorDispatcher.dispatchError<GetTextSearchResponse, InternalGetTextSearchResponse>(response, callBack)
+                    errorDispatcher.dispatchError(response, callBack)
                 }
             }
 

@@ -53,7 +53,7 @@ class RemoteUserDataSource @Inject constructor(
     override fun getAvatarURL(): String {
         // The template uses form-style query expansion, giving e.g. base URL + site code +
         // "/AVATAR{?UserId,AccessToken,Size}". The variable names double as the query keys.
-        val uriTemplate = baseUrlManager.getCurrentUrl() + session.country.siteCode + AVATAR_URL + "{?" + USER_ID + "," + ACCESS_TOKEN + "," + SIZE_URL + "}"
+        val uriTemplate = baseUrlManager.currentUrl + session.country.siteCode + AVATAR_URL + "{?" + USER_ID + "," + ACCESS_TOKEN + "," + SIZE_URL + "}"
         return session.ifSignedInOrElse({
             // A null or blank access token drops that key from the query. UserId and Size are
             // always set.
@@ -190,18 +190,18 @@ class RemoteUserDataSource @Inject constructor(
                         // from the session user, and the session hash is kept. If the response has
                         // no user, user stays null.
                         val newResponse = responseBody.copy(
-                                user = responseBody.user?.copy(userId = userId,
+                                user = responseBody.user?.copy(idUser = userId,
                                         name = name,
                                         surname = surname,
                                         email = email,
                                         gender = gender,
                                         birthDay = birthDay,
-                                        furiganaName = nameFur,
-                                        furiganaSurname = surnameFur,
+                                        nameFur = nameFur,
+                                        surnameFur = surnameFur,
                                         accessToken = accessToken,
                                         password = it.password,
                                         personalCode = it.personalCode,
-                                        isPremium = it.isPremium,
+                                        premium = it.isPremium,
                                         sessionStartTimeStamp = it.sessionStartTimeStamp,
                                         subscriptionMonth = it.subscriptionMonth,
                                         subscriptionYear = it.subscriptionYear),

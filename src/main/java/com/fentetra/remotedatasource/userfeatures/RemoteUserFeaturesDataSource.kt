@@ -43,7 +43,7 @@ internal class RemoteUserFeaturesDataSource @Inject constructor(
      */
     private val consumers: MutableList<(UserFeatures) -> Unit> = CopyOnWriteArrayList()
 
-    override fun updateChatSettings(enabled: Boolean, listener: OnRequestCompletedListener<Void>) {
+    override fun updateChatSettings(enabled: Boolean, listener: OnRequestCompletedListener<Void?>) {
         val siteCode = session.country.siteCode
         val userId = session.user?.userId.orZero()
         val token = session.user?.accessToken.orEmpty()

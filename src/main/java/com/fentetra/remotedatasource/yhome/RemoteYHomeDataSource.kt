@@ -172,7 +172,7 @@ class RemoteYHomeDataSource @Inject constructor(
         // not filtered out.
         val uuidsAlreadyViewed = notificationDataSource.getUuidOfViewedNotifications()
 
-        buildGetNotificationsCall(gender) { notifications ->
+        buildGetNotificationsCall(gender, { notifications ->
             val topNotificationImageUrl = notifications
                 .notifications?.firstOrNull()?.title
             val uuids = notifications
@@ -182,7 +182,7 @@ class RemoteYHomeDataSource @Inject constructor(
                 ?: listOf()
 
             resultHandler(gender, topNotificationImageUrl, uuids)
-        }
+        })
     }
 
     /**

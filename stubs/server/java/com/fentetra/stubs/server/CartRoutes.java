@@ -136,6 +136,7 @@ final class CartRoutes {
     private Object giftWrapping(Request r) {
         Cart cart = bodyCart(r, false);
         cart.giftWrapping = Json.bool(r.body(), "GiftWrapping", false);
+        CheckoutRoutes.giftOptions(r.body(), cart);
         return cartResponse(r, cart);
     }
 
@@ -210,10 +211,10 @@ final class CartRoutes {
         Map<String, String> event = new LinkedHashMap<>();
         event.put("Items", String.valueOf(cart.count()));
         event.put("Total", String.valueOf(total));
-        return Json.obj("WarningMessage", "",
+        return CheckoutRoutes.complete(s, r, cart, Json.obj("WarningMessage", "",
                 "Checkout", Json.obj("Cart", details, "LocalyticsCheckoutEvent", event,
                         "TagCommanderCartInfo", Json.obj("ShippingCostEur", shipping / c.rate, "ShippingCostLocal", shipping,
                                 "TaxEur", 0, "TaxLocal", 0, "SalesAmount", total, "Details", "")),
-                "CartInfo", Json.obj("CartId", cart.id, "CartToken", cart.token));
+                "CartInfo", Json.obj("CartId", cart.id, "CartToken", cart.token)));
     }
 }

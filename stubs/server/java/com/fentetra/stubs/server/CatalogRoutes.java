@@ -158,8 +158,8 @@ final class CatalogRoutes {
         addAttributes(requested, attributesJson);
         Map<String, List<String>> filters = new LinkedHashMap<>();
         addAttributes(filters, attributesJson);
-        addAttributes(filters, Json.field(tag, "Attributes"));
-        addAttributes(filters, Json.field(chip, "Attributes"));
+        List<JsonNode> appliedTags = SearchRoutes.appliedTags(tags, tag, chip);
+        for (JsonNode t : appliedTags) addAttributes(filters, Json.field(t, "Attributes"));
 
         // the products of the department, gender and text: the base of the refinements
         List<Product> base = new ArrayList<>();
@@ -202,7 +202,7 @@ final class CatalogRoutes {
         echo.set("priceMin", Json.value(priceMin));
         echo.set("priceMax", Json.value(priceMax));
         echo.put("SortId", sortId == null ? 0 : sortId);
-        if (tags != null && tags.isArray()) echo.set("Tags", tags);
+        echo.set("Tags", Json.arr(appliedTags));
 
         List<JsonNode> links = new ArrayList<>();
         if (page < totalPages) {
@@ -348,14 +348,14 @@ final class CatalogRoutes {
                 "ItemSizeGuideRequest", Json.obj("SizeTypeId", p.sizeTypeId, "Gender", p.gender, "BrandId", p.brandId,
                         "MacroCategoryId", p.macroId, "Dept", p.department),
                 "MicroCategoryAttribute", Json.obj("Code", p.microCode),
-                "ShowSizeGuide", false, "Sizes", sizes,
+                "ShowSizeGuide", SearchRoutes.showSizeGuide(p), "Sizes", sizes,
                 "SocialDetails", Json.obj("ItemUrl", itemUrl, "ItemLabel", s.brandName(p) + " " + p.title,
                         "ItemImageUrl", normal.get(0)),
                 "Wearability", "",
                 "RelatedSearches", Json.obj(
                         "TapCategory", Json.obj("Attributes", Map.of("ctgr", List.of(p.microCode)), "Department", p.department, "Gender", p.gender),
                         "TapBrand", Json.obj("Attributes", Map.of("brand", List.of(String.valueOf(p.brandId))), "Department", p.department, "Gender", p.gender)),
-                "Links", Json.arr(),
+                "Links", SearchRoutes.itemLinks(r, p),
                 "ClassSizeId", p.classSizeId, "MacroCategoryEn", p.macro);
     }
 

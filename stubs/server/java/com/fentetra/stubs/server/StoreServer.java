@@ -46,7 +46,12 @@ public final class StoreServer {
         new StartRoutes(state).register(this);
         new UserRoutes(state).register(this);
         new CartRoutes(state).register(this);
+        SearchRoutes search = new SearchRoutes(state);
+        search.register(this); // before CatalogRoutes: Items/SizeGuide
         new CatalogRoutes(state).register(this);
+        new HomeRoutes(state).register(this);
+        new CheckoutRoutes(state).register(this);
+        new MyooxRoutes(state, search).register(this); // Premiere delete/enable work on SearchRoutes' list
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "store-server");

@@ -7,6 +7,7 @@ package com.fentetra.stubs.server;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
@@ -41,8 +42,39 @@ public final class StoreState {
     public int dreamboxMax = 50;
     public int dreamboxMaxPremium = 100;
     public double giftWrappingPrice = 5;
+    /** EUR price of one gift kit (Cart/GiftWrapping with GiftWrappingKit). */
+    public double giftKitPrice = 3;
     /** E-mail addresses a password reset was asked for (Myoox/ForgotPassword). */
     public List<String> passwordResets = new ArrayList<>();
+    // checkout, sign-in and registration (CheckoutRoutes)
+    public List<Coupon> coupons = new ArrayList<>();
+    public List<CardType> cardTypes = new ArrayList<>();
+    /** The users' address books (Myoox/AddressBook); the cart's addresses may name one by id. */
+    public List<Address> addresses = new ArrayList<>();
+    /** The users' saved cards (Myoox/CardWallet); Cart/UserCreditCard picks one by guid. */
+    public List<CreditCard> creditCards = new ArrayList<>();
+    public List<Province> provinces = new ArrayList<>();
+    public Consents consents = new Consents();
+    /** Facebook/Google tokens the server accepts (Myoox/SocialLogin). */
+    public List<SocialAccount> socialAccounts = new ArrayList<>();
+    // categories, special projects, legal pages, web pages, app links (HomeRoutes): as in the data file
+    public JsonNode editorials;
+    public JsonNode pages;
+    public JsonNode specialProjects;
+    public JsonNode legalSections;
+    public JsonNode customerCare;
+    public JsonNode universalLinks;
+    /** Set (Title, Description, LocalizedMessages) to make the HomeRoutes calls answer 503. */
+    public JsonNode serviceUnavailable;
+    // the signed-in user's own pages (MyooxRoutes)
+    /** Personal stylist, its chat and the Superstar walkthrough, per user (all off when absent). */
+    public List<UserFeatures> userFeatures = new ArrayList<>();
+    /** The personal stylist's boards (Myoox/StyleAdvisor). */
+    public List<StyleBoard> styleBoards = new ArrayList<>();
+    /** The Superstar walkthrough video and page (UserFeatures/WalkthroughSuperstar). */
+    public Walkthrough walkthrough = new Walkthrough();
+    /** The reasons for returning an item, grouped (return/{token}/{itemId}). */
+    public List<ReturnReasonCluster> returnReasons = new ArrayList<>();
 
     // ---- the records ---------------------------------------------------------------------
 
@@ -179,6 +211,8 @@ public final class StoreState {
         public String accessToken;
         public String sessionStart = "";
         public List<DreamboxEntry> dreambox = new ArrayList<>();
+        /** Consent (TOS or subscription) id to its status, as given at registration. */
+        public Map<String, Boolean> consents = new LinkedHashMap<>();
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -198,6 +232,23 @@ public final class StoreState {
         public int paymentId;
         public boolean giftWrapping;
         public List<CartLine> lines = new ArrayList<>();
+        // checkout state (CheckoutRoutes)
+        public String couponId = "";
+        /** For a coupon that applies to one item: that item's code10 with its size ("CODE10_sizeId"). */
+        public String couponItem = "";
+        /** Shipping address (Cart/SetReceiver) and billing address (Cart/SetSender); null until set. */
+        public Contact receiver;
+        public Contact sender;
+        public int receiverMyooxId;
+        public int senderMyooxId;
+        /** Card of a credit card payment (Cart/SetCreditCard or Cart/UserCreditCard); null until set. */
+        public CartCard card;
+        public String deliveryDate = "";
+        public String deliveryTime = "";
+        public int giftKitQty;
+        public boolean giftNotifyReceiver;
+        public String giftMessage = "";
+        public String giftEmail = "";
 
         public CartLine line(String code10, int sizeId) {
             for (CartLine l : lines) if (l.code10.equalsIgnoreCase(code10) && l.sizeId == sizeId) return l;
@@ -209,6 +260,152 @@ public final class StoreState {
             for (CartLine l : lines) n += l.qty;
             return n;
         }
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class Contact {
+        public String name = "";
+        public String surname = "";
+        public String phone = "";
+        public String careOf = "";
+        public String email = "";
+        public String mobile = "";
+        public String vatNumber = "";
+        public String streetWithNumber = "";
+        public String region = "";
+        public String postalCode = "";
+        public String city = "";
+        public String countryCode = "";
+        public String japaneseName = "";
+        public String japaneseSurname = "";
+        public String furiganaName = "";
+        public String furiganaSurname = "";
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class CartCard {
+        /** Guid of the saved card it came from, "" for a card typed in. */
+        public String guid = "";
+        public String type = "";
+        public String last4 = "";
+        public String name = "";
+        public String surname = "";
+        public String expirationMonth = "";
+        public String expirationYear = "";
+        /** False for a saved card: the CVV is then asked for at confirmation. */
+        public boolean cvvGiven;
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class Coupon {
+        public String code;
+        /** Percent off the items' total, or off the one chosen item when itemLevel. */
+        public double percent;
+        /** Fixed EUR amount off (used when percent is 0). */
+        public double amount;
+        public String description = "";
+        /** Only for carts of at least this EUR subtotal. */
+        public double minTotal;
+        /** The user picks the item it applies to (ApplyCoupon answers the eligible items first). */
+        public boolean itemLevel;
+        public boolean expired;
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class CardType {
+        public String code;
+        public String name;
+        public String regex = "";
+        public int minLength = 13;
+        public boolean cvvMandatory = true;
+        public int cvvLength = 3;
+        public List<String> startsWith = new ArrayList<>();
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class Address {
+        public int id;
+        public int userId;
+        public String name = "";
+        public String surname = "";
+        public String address = "";
+        public boolean isDefault;
+        public boolean isBillingDefault;
+        public boolean isOwner;
+        public String zipCode = "";
+        public String city = "";
+        public String province = "";
+        public String phone = "";
+        public String mobile = "";
+        public String mail = "";
+        public String nameJP = "";
+        public String surnameJP = "";
+        public String isoCode = "";
+        public String careOf = "";
+        public String vatNumber = "";
+        public String addressType = "STANDARD";
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class CreditCard {
+        public String guid;
+        public int userId;
+        public String name = "";
+        public String surname = "";
+        public String address = "";
+        public String zipCode = "";
+        public String city = "";
+        public String province = "";
+        public String type = "";
+        public boolean isPreferred;
+        public String expirationMonth = "";
+        public String expirationYear = "";
+        /** The card number (only its last four digits are ever sent back). */
+        public String number = "";
+        public String holderIsoCountry = "";
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class Province {
+        /** ISO code of the country. */
+        public String country;
+        public String id;
+        public String code = "";
+        public String name;
+        /** Cities of the province: id, name, and districts (id, name, zipCode). */
+        public List<Map<String, Object>> cities = new ArrayList<>();
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class Consent {
+        public String id;
+        public String text;
+        /** A TOS that registration cannot do without. */
+        public boolean required;
+        public boolean status;
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class Consents {
+        public boolean showInfoIcon = true;
+        public List<String> labels0 = new ArrayList<>();
+        public List<Consent> tos = new ArrayList<>();
+        public List<String> labels1 = new ArrayList<>();
+        public List<Consent> subscriptions = new ArrayList<>();
+        public List<String> labels2 = new ArrayList<>();
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class SocialAccount {
+        /** "facebook" or "google". */
+        public String provider;
+        public String token;
+        /** The account it signs in to; 0 for a person with no account yet (the app then registers them). */
+        public int userId;
+        public String name = "";
+        public String surname = "";
+        public String email = "";
+        public String birthDay = "";
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -281,6 +478,58 @@ public final class StoreState {
         public String description;
         public String backgroundColor = "#000000";
         public String foregroundColor = "#FFFFFF";
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class UserFeatures {
+        public int userId;
+        public boolean styleAdvisor;
+        public boolean chatEnabled;
+        public boolean walkthroughSuperstar;
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class StyleBoard {
+        public String id;
+        public String title = "";
+        public String description = "";
+        /** "" for the first promoted item's banner image. */
+        public String mainImageUrl = "";
+        /** Up to four code10s. */
+        public List<String> promotedItems = new ArrayList<>();
+        public List<StyleChannel> channels = new ArrayList<>();
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class StyleChannel {
+        public String title = "";
+        /** code10s. */
+        public List<String> items = new ArrayList<>();
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class Walkthrough {
+        public String videoId = "";
+        /** "" for this server's Pages/superstar. */
+        public String webViewUrl = "";
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class ReturnReasonCluster {
+        public String code;
+        public String description = "";
+        public List<ReturnReason> reasons = new ArrayList<>();
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class ReturnReason {
+        public String id;
+        public String description = "";
+        public boolean exchange = true;
+        public boolean refund = true;
+        /** A photo of the item must be attached. */
+        public boolean photo;
+        public String message = "";
     }
 
     // ---- loading ---------------------------------------------------------------------------

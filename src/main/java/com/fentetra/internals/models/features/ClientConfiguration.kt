@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class ClientConfiguration(
+data class ClientConfiguration(
         @JsonProperty("Id")
         private val _id: String? = "",
 

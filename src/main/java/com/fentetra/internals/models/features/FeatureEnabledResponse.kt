@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown fields are ignored, so extra fields in the response do not fail parsing.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class FeatureEnabledResponse(
+data class FeatureEnabledResponse(
         @JsonProperty("FeatureId")
         private val _featureId: String? = "",
 

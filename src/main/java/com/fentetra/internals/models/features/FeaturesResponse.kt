@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class FeaturesResponse(
+data class FeaturesResponse(
 
         @JsonProperty("ClientConfigurations")
         private val _clientConfigurations: List<ClientConfiguration>? = listOf(),

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * minAge has no fallback: null means the key was absent or null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class Properties(
+data class Properties(
         @JsonProperty("Min.Age")
         val minAge: Int? = null
 )

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class Promotion(
+data class Promotion(
     @JsonProperty("Description") private val _description: String? = "",
 ) {
     /**

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class PromotionsResponse(
+data class PromotionsResponse(
     @JsonProperty("Promotions") private val _promotions: List<Promotion>? = emptyList(),
     @JsonProperty("Styles") private val _style: Style? = Style(),
 ) {

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class AnalyticsSearchResult(
+data class AnalyticsSearchResult(
     @JsonProperty("TotalPages") private val _totalPages: Int? = 0,
     @JsonProperty("TotalItems") private val _totalItems: String? = ""
 ) {

@@ -6,4 +6,4 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
  * Declares no fields, so every key of each breadcrumb entry is ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal class BreadCrumbModel
+class BreadCrumbModel

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class BreadCrumbsModel(
+data class BreadCrumbsModel(
     @JsonProperty("Breadcrumbs") private val _breadcrumbs: List<BreadCrumbModel>? = emptyList(),
 ) {
     /**

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class Chip(
+data class Chip(
     @JsonProperty("Label") private val _label: String? = "",
     @JsonProperty("IsSelected") private val _selected: Boolean? = false,
     @JsonProperty("Attributes") private val _attributes: Map<String, List<String>>? = emptyMap()

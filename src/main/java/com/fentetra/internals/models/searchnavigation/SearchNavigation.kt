@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class SearchNavigation(
+data class SearchNavigation(
     @JsonProperty("Areas") private val _areas: List<SearchNavigationArea>? = listOf()
 ) {
     /**

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown keys are skipped, so added server fields do not fail parsing.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class SearchNavigationArea(
+data class SearchNavigationArea(
     @JsonProperty("Items") private val _items: List<SearchNavigationItem>? = listOf(),
     @JsonProperty("Selected") val selected: Boolean = false,
     @JsonProperty("ParentDepartment") private val _parentDepartment: String? = "",

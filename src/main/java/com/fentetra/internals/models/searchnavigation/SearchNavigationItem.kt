@@ -10,7 +10,7 @@ import com.fentetra.internals.models.search.SearchRequest
  * false when its key is absent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class SearchNavigationItem(
+data class SearchNavigationItem(
     @JsonProperty("SearchRequest") val searchRequest: SearchRequest? = null,
     @JsonProperty("TrackingEvent") val trackingEvent: TrackingEvent? = null,
     @JsonProperty("Label") val label: String? = null,

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class SearchNavigationResponse(
+data class SearchNavigationResponse(
     @JsonProperty("SearchNavigation") private val _searchNavigation: SearchNavigation? = SearchNavigation()
 ) {
     /**

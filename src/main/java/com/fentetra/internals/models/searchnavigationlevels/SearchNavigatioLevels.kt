@@ -7,6 +7,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Areas stays null, not empty, when the JSON omits it.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class SearchNavigatioLevels(
+data class SearchNavigatioLevels(
         @JsonProperty("Areas") val areas: List<SearchNavigationLevelsArea>? = null
 )

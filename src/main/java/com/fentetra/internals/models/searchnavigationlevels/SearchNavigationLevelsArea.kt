@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * ignored rather than failing.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class SearchNavigationLevelsArea(
+data class SearchNavigationLevelsArea(
         @JsonProperty("Items") val items: List<SearchNavigationLevelsItem>? = null,
         @JsonProperty("Selected") val selected: Boolean? = null,
         @JsonProperty("ParentDepartment") val parentDepartment: String? = null,

@@ -10,7 +10,7 @@ import com.fentetra.internals.models.hateoas.Link
  * and unknown fields are skipped.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class SearchNavigationLevelsItem(
+data class SearchNavigationLevelsItem(
         @JsonProperty("TrackingEvent") val trackingEvent: TrackingEvent? = null,
         @JsonProperty("Label") val label: String? = null,
         @JsonProperty("TextSearchDepartment") val textSearchDepartment: String? = null,

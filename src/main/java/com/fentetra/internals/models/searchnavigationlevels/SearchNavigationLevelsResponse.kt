@@ -7,6 +7,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown top-level fields are ignored, and a missing SearchNavigation yields null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class SearchNavigationLevelsResponse(
+data class SearchNavigationLevelsResponse(
         @JsonProperty("SearchNavigation") val searchNavigation: SearchNavigatioLevels? = null
 )

@@ -9,7 +9,7 @@ import com.fentetra.internals.models.menu.Menu
  * through the getters.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class SpecialProjectResponse constructor(
+data class SpecialProjectResponse constructor(
 
     @JsonProperty("Menu")
     private val _menu: Menu? = Menu(),

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Absent keys take the defaults. An explicit null becomes "" or an empty list only in the getters.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class FindAsYouTypeModule(
+data class FindAsYouTypeModule(
     @JsonProperty("ModuleLabel")
     private val _moduleLabel: String? = "",
     @JsonProperty("SuggestionsGroup")

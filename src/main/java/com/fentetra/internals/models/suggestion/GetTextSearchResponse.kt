@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class GetTextSearchResponse(
+data class GetTextSearchResponse(
 
     @JsonProperty("PerfectMatch")
     private val _perfectMatch: PerfectMatch? = PerfectMatch(),

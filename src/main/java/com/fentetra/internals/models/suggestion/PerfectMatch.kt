@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * equals and hashCode compare the raw fields, so a null field differs from an empty one.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class PerfectMatch(
+data class PerfectMatch(
     @JsonProperty("Attributes")
     private val _attributes: Map<String, List<String>>? = emptyMap(),
 

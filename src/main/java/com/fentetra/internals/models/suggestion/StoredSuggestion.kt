@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * must handle null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class StoredSuggestion(
+data class StoredSuggestion(
     @JsonProperty("Attributes")
     val attributes: Map<String, List<String>>? = emptyMap(),
 

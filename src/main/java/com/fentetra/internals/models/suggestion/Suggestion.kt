@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * no field takes it.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class Suggestion(
+data class Suggestion(
     @JsonProperty("Attributes")
     private val _attributes: Map<String, List<String>>? = emptyMap(),
     @JsonProperty("Label")

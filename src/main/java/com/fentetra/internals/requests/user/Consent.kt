@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * @param _tosses A list of the TOSs
  * @param _subscriptions A list of the Subscriptions
  */
-internal data class Consent(
+data class Consent(
     private val _tosses: List<TOS> = listOf(),
     private val _subscriptions: List<Subscription> = listOf()
 ) {

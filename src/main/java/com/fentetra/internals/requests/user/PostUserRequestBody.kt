@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Email, password and gender default to "" and cartId to 0, so those keys always hold a value. The
  * other strings stay nullable.
  */
-internal data class PostUserRequestBody(
+data class PostUserRequestBody(
     private val _birthDay: String? = null,
     private val _furiganaName: String? = null,
     private val _furiganaSurname: String? = null,

@@ -13,7 +13,7 @@ import com.fentetra.sdk.models.response.mini.cart.PostConfirmOrderResponse
  * Navigation targets the cart flow can request, from checkout steps and finalization to the
  * empty-cart screen.
  */
-internal interface CartNavigationHandler {
+interface CartNavigationHandler {
     fun restart()
     fun goToWebFinalize(landingPage: String)
     fun goToThankYouPage(response: PostConfirmOrderResponse)

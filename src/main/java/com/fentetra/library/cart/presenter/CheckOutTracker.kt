@@ -13,7 +13,7 @@ import com.fentetra.sdk.models.response.cart.FinalizeModel
 import com.fentetra.session.Session
 import javax.inject.Inject
 
-internal class CheckOutTracker @Inject constructor(private val trackerFacade: TrackerFacade, private val session: Session) {
+class CheckOutTracker @Inject constructor(private val trackerFacade: TrackerFacade, private val session: Session) {
 
     /**
      * Sends, in order, the ecommerce transaction, the Adjust order event, Criteo cost events, the

@@ -87,7 +87,7 @@ class CartActivity : BaseActivity(), CartView, CartNavigationHandler,
     private fun loadCartOverviewFragment() {
         // An overview fragment already registered under the tag is reused rather than replaced by
         // a new instance.
-        replaceFragmentSafely(cartOverviewFragment ?: CartOverviewFragment.newInstance(), CART_OVERVIEW_FRAGMENT_TAG, addToBackStack = true, containerViewId = R.id.content_frame, transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+        replaceFragmentSafely(cartOverviewFragment ?: CartOverviewFragment.newInstance(), CART_OVERVIEW_FRAGMENT_TAG, addToBackStack = true, containerViewId = R.id.content_frame, transactionTransition = FragmentTransaction.TRANSIT_FRAGMENT_FADE)
     }
 
     override fun showEmptyCart() {

@@ -59,7 +59,7 @@ internal class CartNavigatorDelegate(private val activity: AppCompatActivity) {
 
         // Replaced rather than added, and kept on the back stack, so Back leaves the web step for
         // the previous screen.
-        activity.replaceFragmentSafely(fragment = fragment, tag = WEB_FINALIZE_FRAGMENT_TAG, addToBackstack = true, containerViewId = R.id.content_frame)
+        activity.replaceFragmentSafely(fragment = fragment, tag = WEB_FINALIZE_FRAGMENT_TAG, addToBackStack = true, containerViewId = R.id.content_frame)
     }
 
     internal fun goToShippingMethods(model: ShippingOptionsViewModel) {
@@ -133,10 +133,10 @@ internal class CartNavigatorDelegate(private val activity: AppCompatActivity) {
      * on enter, exit and pop.
      */
     private fun addFragmentTransaction(fragment: BaseFragment, tag: String, useTagToNameBackStackEntry: Boolean = false) {
-        activity.addFragmentSafely(fragment = fragment, tag = tag, addToBackstack = true, containerViewId = R.id.content_frame,
+        activity.addFragmentSafely(fragment = fragment, tag = tag, addToBackStack = true, containerViewId = R.id.content_frame,
                 enterAnimation = android.R.anim.fade_in, exitAnimation = android.R.anim.fade_out,
                 popEnterAnimation = android.R.anim.fade_in, popExitAnimation = android.R.anim.fade_out,
-                useTagAsBackStackName = useTagToNameBackStackEntry)
+                useTagToNameBackStackEntry = useTagToNameBackStackEntry)
     }
 
     /**
@@ -144,7 +144,7 @@ internal class CartNavigatorDelegate(private val activity: AppCompatActivity) {
      * animations.
      */
     private fun replaceFragmentTransaction(fragment: BaseFragment, tag: String, useTagToNameBackStackEntry: Boolean = false) {
-        activity.replaceFragmentSafely(fragment = fragment, tag = tag, addToBackstack = true, containerViewId = R.id.content_frame, useTagAsBackStackName = useTagToNameBackStackEntry)
+        activity.replaceFragmentSafely(fragment = fragment, tag = tag, addToBackStack = true, containerViewId = R.id.content_frame, useTagToNameBackStackEntry = useTagToNameBackStackEntry)
     }
 }
 

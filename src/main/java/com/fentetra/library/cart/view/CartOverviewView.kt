@@ -12,7 +12,7 @@ import com.fentetra.sdk.models.response.mini.cart.PostConfirmOrderResponse
  * Screen contract for the cart overview. It is driven by a presenter and covers cart display,
  * checkout steps and the errors raised along the way.
  */
-internal interface CartOverviewView : ScreenView {
+interface CartOverviewView : ScreenView {
 
     fun showCartOverview(overview: List<CartOverview>, selectedPosition: Int)
 

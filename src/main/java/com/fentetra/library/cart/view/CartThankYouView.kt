@@ -6,7 +6,7 @@ import com.fentetra.support.models.address.ParcelablePhoneRegistrationInfo
 /**
  * Contract for the screen shown after an order is confirmed.
  */
-internal interface CartThankYouView : ScreenView {
+interface CartThankYouView : ScreenView {
 
     fun setNextStepMessage(email: String)
 

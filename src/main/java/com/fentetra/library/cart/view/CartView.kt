@@ -6,7 +6,7 @@ import com.fentetra.sdk.models.response.mini.cart.CartResponse
 /**
  * Contract for the cart container screen.
  */
-internal interface CartView : ScreenView {
+interface CartView : ScreenView {
 
     fun showEmptyCart()
 

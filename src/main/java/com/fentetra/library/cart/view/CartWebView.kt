@@ -6,7 +6,7 @@ import com.fentetra.sdk.models.response.mini.cart.PostConfirmOrderResponse
 /**
  * Contract for the web checkout step. It ends in the thank-you page or a generic error.
  */
-internal interface CartWebView : ScreenView {
+interface CartWebView : ScreenView {
 
     fun goToThankYouPage(response: PostConfirmOrderResponse)
 

@@ -8,7 +8,7 @@ import com.fentetra.library.utils.intent.request.NavigationRequest
 /**
  * Contract for the empty-cart screen, which can show recently viewed items.
  */
-internal interface EmptyCartView : ScreenView {
+interface EmptyCartView : ScreenView {
 
     fun showVisualHistoryRecap(items: List<VisualHistoryItem>)
 

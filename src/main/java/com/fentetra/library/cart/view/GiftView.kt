@@ -5,7 +5,7 @@ import com.fentetra.library.core.mvp.ScreenView
 /**
  * Contract for gift wrapping detail. Leaving the screen asks for a cart refresh.
  */
-internal interface GiftView : ScreenView {
+interface GiftView : ScreenView {
 
     fun setTitle(title: String)
 

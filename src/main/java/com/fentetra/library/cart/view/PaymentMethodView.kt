@@ -6,7 +6,7 @@ import com.fentetra.sdk.models.entities.mini.cart.payment.PaymentMethodViewModel
 /**
  * Contract for choosing a payment method. creditCardInfo comes with the method list.
  */
-internal interface PaymentMethodView : ScreenView {
+interface PaymentMethodView : ScreenView {
 
     fun showPaymentMethods(model: List<PaymentMethodViewModel>, creditCardInfo: String)
 

@@ -6,7 +6,7 @@ import com.fentetra.library.core.mvp.ScreenView
 /**
  * Contract for choosing a shipping method, with an optional on-demand section.
  */
-internal interface ShippingMethodView : ScreenView {
+interface ShippingMethodView : ScreenView {
 
     fun setTitle(title: String)
 

@@ -6,7 +6,7 @@ import com.fentetra.sdk.models.entities.mini.cart.CheckoutPromotions
 /**
  * Contract for code entry. It can show a personal code section.
  */
-internal interface YooxCodeView : ScreenView {
+interface YooxCodeView : ScreenView {
 
     fun setTitle(title: String)
 

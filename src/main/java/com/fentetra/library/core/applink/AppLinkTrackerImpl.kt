@@ -1,7 +1,7 @@
 package com.fentetra.library.core.applink
 
 import android.net.Uri
-import com.fentetra.entities.affiliation.getSessionTPValue
+import com.fentetra.entities.affiliation.sessionTPValue
 import com.fentetra.library.tracking.TrackerFacade
 import com.fentetra.library.tracking.model.AppLinkEvent
 import com.fentetra.sdk.affiliation.AffiliationStore
@@ -15,7 +15,7 @@ internal class AppLinkTrackerImpl @Inject constructor(
     override fun track(uri: Uri) {
         // Update the store first, so the session value read next reflects this URI.
         affiliationStore.updateFromUri(uri)
-        val affiliationDetails = affiliationStore.currentState.getSessionTPValue()
+        val affiliationDetails = affiliationStore.currentState.sessionTPValue
         val appLinkEvent = AppLinkEvent(affiliationDetails, uri)
         trackerFacade.track(appLinkEvent)
     }

@@ -45,7 +45,7 @@ class CourtesyPageFragment : BaseFragment(), CourtesyPageView {
     @Inject
     lateinit var presenter: CourtesyPagePresenter
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are set before any later
         // callback reads them.
         YooxApplication.getApplicationComponent(activity).inject(this)

@@ -4387,7 +4387,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // providers. Adding another request interceptor to this set needs the first count raised to
     // match. Both members are scoped, so every set built here holds the same two interceptor
     // instances.
-    this.setOfRequestInterceptorProvider = SetFactory.builder(2, 0).addProvider(provideStandardRequestInterceptorProvider).addProvider(provideOldABTesterRequestInterceptorProvider).build();
+    this.setOfRequestInterceptorProvider = SetFactory.<RequestInterceptor>builder(2, 0).addProvider(provideStandardRequestInterceptorProvider).addProvider(provideOldABTesterRequestInterceptorProvider).build();
     // Needs the interceptor set, so both the standard and the A/B tester interceptor providers
     // must be assigned first.
     this.provideHeadersInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideHeadersInterceptorFactory.create(builder.networkModule, setOfRequestInterceptorProvider));
@@ -4738,7 +4738,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.cartModule = builder.cartModule2;
     // The URL generator's implementation factory takes no dependencies, so its position in this
     // method does not matter.
-    this.provideItemImageUrlGeneratorProvider = DoubleCheck.provider(UtilsModule_ProvideItemImageUrlGeneratorFactory.create(builder.utilsModule, ItemImageUrlGeneratorCDN_Factory.create()));
+    this.provideItemImageUrlGeneratorProvider = DoubleCheck.provider(UtilsModule_ProvideItemImageUrlGeneratorFactory.create(builder.utilsModule, ItemImageUrlGeneratorCDN_Factory.create(baseUrlManagerProvider)));
     // The update-cart and holder-position emitters are wrapped in DoubleCheck. Every injection
     // point therefore gets the same emitter instance, which lets them publish to and observe one
     // another.

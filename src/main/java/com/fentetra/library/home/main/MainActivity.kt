@@ -45,7 +45,7 @@ class MainActivity : BaseActivity(), NotificationsNavigationHandler {
     override fun goToNotifications(department: String?, gender: String) {
         addFragmentSafely(
                 fragment = NotificationsFragment.newInstance(department, gender),
-                withBackStack = true,
+                addToBackStack = true,
                 containerViewId = R.id.fragment_container,
                 tag = NOTIFICATIONS_FRAGMENT_TAG,
                 enterTransition = Slide()

@@ -93,12 +93,12 @@ class MainFragment : BaseFragment(), MainView, NotificationsNavigationHandler {
             arguments?.getString("BOTTOM_NAVIGATION_SUB_SECTION"),
             arguments?.getString("BOTTOM_NAVIGATION_REQUIRED_USER_EMAIL"),
             arguments?.getString("BOTTOM_NAVIGATION_URL"),
-            onHomeClick = presenter::onHomeClick,
-            onSearchClick = presenter::onSearchClick,
-            onDreamBoxClick = presenter::onDreamBoxClick,
-            onMyooxClick = presenter::onMyooxClick,
-            onExternalViewLoad = ::showExternalView,
-            onScrollToTop = ::onScrollToTop
+            onShowHome = presenter::onHomeClick,
+            onShowSearch = presenter::onSearchClick,
+            onShowDreamBox = presenter::onDreamBoxClick,
+            onShowMyoox = presenter::onMyooxClick,
+            onNavigateTo = ::showExternalView,
+            onScrollToTopListener = ::onScrollToTop
         )
     }
 
@@ -107,7 +107,7 @@ class MainFragment : BaseFragment(), MainView, NotificationsNavigationHandler {
     }
 
     override fun showSearch() {
-        useExistentFragmentOrAddNew(SEARCH_FRAGMENT_TAG, { abTesterSearchNavigation.getSearchNavigationFragment() })
+        useExistentFragmentOrAddNew(SEARCH_FRAGMENT_TAG, { abTesterSearchNavigation.searchNavigationFragment })
     }
 
     override fun showDreamBox() {
@@ -160,7 +160,7 @@ class MainFragment : BaseFragment(), MainView, NotificationsNavigationHandler {
      * A child that holds its own back state consumes the back press; otherwise the presenter
      * handles it.
      */
-    override fun onBackPressed() {
+    public override fun onBackPressed() {
         (childFragmentManager.findFragmentById(R.id.child_fragment_container) as? FragmentWithBackState)
             ?.takeIf { it.hasBackState() }
             ?.let { it.restoreBackState() }

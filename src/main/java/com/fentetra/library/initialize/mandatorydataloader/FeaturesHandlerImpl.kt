@@ -10,7 +10,7 @@ class FeaturesHandlerImpl @Inject constructor(private val featuresService: Featu
     override fun handle(features: FeaturesResponse) {
         // Only the first component is used. A null minAge leaves the previously saved value
         // unchanged.
-        val (minAge) = features.mapFeatures()
+        val (minAge) = mapFeatures(features)
         minAge?.let {
             featuresService.saveMinAge(minAge)
         }

@@ -50,13 +50,13 @@ internal class FullyMandatoryDataLoaderImpl(
         // Each action gets a latch and must count it down exactly once when its work ends, on
         // success, on failure and on the not-signed-in path alike.
         dataLoader.load(
-            actionList = listOf(
+            actions = listOf(
                 { lock: CountDownLatch -> GetFeaturesAction(view, featuresService, featuresHandler, foreground, labelService, connectivityManager, navigator, appConfiguration).execute(lock) },
                 { lock: CountDownLatch -> GetLabelsAction(view, foreground, labelService, connectivityManager, navigator).execute(lock) },
                 { lock: CountDownLatch -> requestUserValidation(lock, 0) },
                 { lock: CountDownLatch -> RealmToRoomMigration(databaseMigration).execute(lock) }
             ),
-            onSuccess = {
+            onComplete = {
                 YooxApplication.isAppInitialized = true
                 onMandatoryDataLoaded(onComplete)
                 notifyAppInitialized()
@@ -71,7 +71,7 @@ internal class FullyMandatoryDataLoaderImpl(
      */
     private fun requestUserValidation(lock: CountDownLatch, validateLoginRetryAttempt: Int) {
         session.ifSignedInOrElse(
-            ifSignedIn = { userSession: UserSession ->
+            ifBlock = { userSession: UserSession ->
                 userService.validateLogin(
                     userSession.accessToken,
                     userSession.userId,
@@ -86,11 +86,11 @@ internal class FullyMandatoryDataLoaderImpl(
                         navigator = navigator,
                         stateResetterMediator = stateResetterMediator,
                         userService = userService,
-                        requestUserValidation = ::requestUserValidation
+                        onErrorListener = ::requestUserValidation
                     )
                 )
             },
-            ifNotSignedIn = {
+            elseBlock = {
                 cartService.load(SimpleOnRequestCompletedListener())
 
                 Timber.v("No user data found. Aborting login validation")

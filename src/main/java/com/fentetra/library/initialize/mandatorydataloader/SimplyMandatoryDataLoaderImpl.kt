@@ -38,7 +38,7 @@ class SimplyMandatoryDataLoaderImpl(
                         labelService = labelService,
                         connectivityManager = connectivityManager,
                         navigator = navigator,
-                        configuration = appConfiguration
+                        appConfiguration = appConfiguration
                     ).execute(lock)
                 },
                 { lock: CountDownLatch ->
@@ -50,7 +50,7 @@ class SimplyMandatoryDataLoaderImpl(
                         navigator = navigator
                     ).execute(lock)
                 }),
-            onSuccess = {
+            onComplete = {
                 onMandatoryDataLoaded(onComplete)
                 notifyAppInitialized()
             },

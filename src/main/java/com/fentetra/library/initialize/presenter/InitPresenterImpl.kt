@@ -70,7 +70,7 @@ class InitPresenterImpl @Inject constructor(
         mandatoryDataLoaderFactory
                 .makeFull(view as ScreenView)
                 .load(
-                        onSuccess = {
+                        onComplete = {
                             mainThreadExecutor.execute {
                                 // Results come back on the main thread after an async load. The
                                 // view may have detached by then, so the result is dropped.
@@ -90,7 +90,7 @@ class InitPresenterImpl @Inject constructor(
                                 }
                             }
                         },
-                        onFail = { message ->
+                        onError = { message ->
                             mainThreadExecutor.execute {
                                 if (isViewAttached) {
                                     view.notifyUnrecoverableError(message)

@@ -40,7 +40,7 @@ constructor(private val legalService: LegalService,
             super.onComplete(result)
             // The view may detach while the request is in flight, so attachment is checked again.
             ifIsViewAttached {
-                val parcealableLegalItems = result.mapResponse()
+                val parcealableLegalItems = mapResponse(result)
                 // The first item flagged selected opens directly as detail; with none, the whole
                 // list shows.
                 val selectedLegalItem = parcealableLegalItems

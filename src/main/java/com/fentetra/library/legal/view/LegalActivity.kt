@@ -51,7 +51,7 @@ class LegalActivity : BaseActivity(), LegalListFragment.LegalListFragmentCallbac
         replaceFragmentSafely(
                 LegalListFragment.newInstance(items),
                 LIST_FRAGMENT_TAG,
-                container = R.id.legal_fragment_container
+                containerViewId = R.id.legal_fragment_container
         )
     }
 
@@ -59,7 +59,7 @@ class LegalActivity : BaseActivity(), LegalListFragment.LegalListFragmentCallbac
         replaceFragmentSafely(
                 LegalDetailFragment.newInstance(legalItem),
                 DETAIL_FRAGMENT_TAG,
-                container = R.id.legal_fragment_container
+                containerViewId = R.id.legal_fragment_container
         )
     }
 
@@ -68,12 +68,12 @@ class LegalActivity : BaseActivity(), LegalListFragment.LegalListFragmentCallbac
         replaceFragmentSafely(
                 LegalDetailFragment.newInstance(item),
                 DETAIL_FRAGMENT_TAG,
-                animate = true,
-                container = R.id.legal_fragment_container,
-                enterIn = R.anim.slide_in_from_right,
-                enterOut = R.anim.slide_out_to_left,
-                popBackStackEnterIn = R.anim.slide_in_from_left,
-                popBackStackEnterOut = R.anim.slide_out_to_right)
+                addToBackStack = true,
+                containerViewId = R.id.legal_fragment_container,
+                enterAnimation = R.anim.slide_in_from_right,
+                exitAnimation = R.anim.slide_out_to_left,
+                popEnterAnimation = R.anim.slide_in_from_left,
+                popExitAnimation = R.anim.slide_out_to_right)
     }
 
     override fun onBackPressed() {

@@ -114,7 +114,7 @@ class LoginDelegateImpl @Inject constructor(private val loginTracker: LoginTrack
                 // view, with the birthday parsed and then reformatted.
                 applyOnView(view) {
                     onNewUserLoginResult(result.user.name, result.user.surname,
-                            result.user.email, result.user.birthDay.parseDateString().formatDate())
+                            result.user.email, formatDate(parseDateString(result.user.birthDay)))
                 }
             }
         }

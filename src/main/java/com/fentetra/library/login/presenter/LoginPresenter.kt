@@ -12,7 +12,7 @@ interface LoginPresenter : Presenter<LoginView> {
 
     fun login(email: String, password: String)
 
-    val isChina: Boolean
+    fun isChina(): Boolean
 
     fun onChangeCountryTap()
 
@@ -22,7 +22,7 @@ interface LoginPresenter : Presenter<LoginView> {
 
     fun onFacebookLoginTap()
 
-    val country: String
+    fun getCountry(): String
 
     fun onGoogleSignIn()
 

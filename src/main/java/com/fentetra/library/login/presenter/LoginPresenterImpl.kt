@@ -21,7 +21,7 @@ constructor(private val loginTracker: LoginTracker,
             private val loginDelegate: LoginDelegate) : BasePresenter<LoginView>(), LoginPresenter {
 
     override fun isChina(): Boolean {
-        return countryService.isChina()
+        return countryService.isChina
     }
 
     override fun getCountry(): String {

@@ -53,26 +53,26 @@ class RegistrationPresenterImpl @Inject constructor(
     private var tosses: Map<String, Boolean> = mutableMapOf()
     private var subscriptions: Map<String, Boolean> = mutableMapOf()
 
-    override fun isChina(): Boolean = countryService.isChina()
+    override fun isChina(): Boolean = countryService.isChina
 
-    override fun isJapan(): Boolean = countryService.isJapan()
+    override fun isJapan(): Boolean = countryService.isJapan
 
     /**
      * The screen is tracked through also, so it happens even when applyOnView runs nothing.
      */
     override fun start() =
-        applyOnView { view ->
-            consentsService.get(OnConsentsListener(view as BackableView))
-            view.showCurrentCountry(countryService.getCountry().name)
+        applyOnView {
+            consentsService.get(OnConsentsListener(this as BackableView))
+            showCurrentCountry(countryService.country.name)
             // The callback looks the view up again through applyOnView instead of reusing the
             // earlier one.
-            featuresService.minAge { age -> applyOnView { it.presentView(age) } }
+            featuresService.minAge { age -> applyOnView { presentView(age) } }
         }.also { registrationTracker.trackScreen() }
 
-    override fun register(user: UserSession) = applyOnView { view ->
+    override fun register(user: UserSession) = applyOnView {
         // Registration requires every terms of service to be accepted
         if (tosses.values.any { !it }) {
-            view.showDialogError(
+            showDialogError(
                 labelService["gdpr_tosDisclaimer_err"],
                 true,
                 null
@@ -82,7 +82,7 @@ class RegistrationPresenterImpl @Inject constructor(
                 user,
                 tosses,
                 subscriptions,
-                OnUserRegisterListener(view as BackableView)
+                OnUserRegisterListener(this as BackableView)
             )
         }
         // Runs after both branches, so a tap rejected for unaccepted terms is still tracked as a
@@ -90,8 +90,8 @@ class RegistrationPresenterImpl @Inject constructor(
         registrationTracker.trackRegistration()
     }
 
-    override fun onChangeCountryTap() = applyOnView { view ->
-        view.goTo(
+    override fun onChangeCountryTap() = applyOnView {
+        goTo(
             navigator.selectCountry(
                 navigator.bottomNavigation()
                     .tab(BottomNavigationView.Tab.Myoox(BottomNavigationView.Tab.Myoox.SubSection.Register))
@@ -100,7 +100,7 @@ class RegistrationPresenterImpl @Inject constructor(
     }.also { registrationTracker.trackChangeCountry() }
 
     override fun onFacebookLoginTap() = applyOnView {
-        it.startFacebookLogin()
+        startFacebookLogin()
     }.also { registrationTracker.trackFacebookRegistration() }
 
     override fun parseFromString(date: String): Date? = parseDateString(date)
@@ -119,15 +119,15 @@ class RegistrationPresenterImpl @Inject constructor(
     override fun facebookLogin(token: String) = applyOnView {
         // The view must also be a BaseLoginView, or this cast throws; the same holds for both
         // Google handlers.
-        loginDelegate.facebookLogin(it as BaseLoginView, token)
+        loginDelegate.facebookLogin(this as BaseLoginView, token)
     }
 
     override fun onGoogleSignIn() = applyOnView {
-        loginDelegate.googleSignIn(it as BaseLoginView)
+        loginDelegate.googleSignIn(this as BaseLoginView)
     }.also { registrationTracker.trackGoogleRegistration() }
 
     override fun onGoogleSignInCompleted(result: GoogleSignInResult) = applyOnView {
-        loginDelegate.googleLogin(it as BaseLoginView, result)
+        loginDelegate.googleLogin(this as BaseLoginView, result)
     }
 
     inner class OnConsentsListener(view: BackableView) :
@@ -135,7 +135,7 @@ class RegistrationPresenterImpl @Inject constructor(
             view,
             foreground = foreground,
             labelService = labelService,
-            connection = connectivityManager,
+            connectivityManager = connectivityManager,
             navigator = navigator
         ) {
         /**
@@ -146,7 +146,7 @@ class RegistrationPresenterImpl @Inject constructor(
             setErrorDialogOkListener(object : ConfirmDialog.ConfirmDialogOkListener {
                 override fun onDialogFragmentDismiss() {
                     applyOnView {
-                        it.goBack()
+                        goBack()
                     }
                 }
             })
@@ -156,7 +156,7 @@ class RegistrationPresenterImpl @Inject constructor(
             super.onComplete(result)
             // The consent list is built once, before the view is looked up.
             val consents = ConsentItem.createListFrom(result)
-            applyOnView { it.showConsents(consents) }
+            applyOnView { showConsents(consents) }
         }
     }
 
@@ -165,14 +165,14 @@ class RegistrationPresenterImpl @Inject constructor(
             view,
             foreground = foreground,
             labelService = labelService,
-            connection = connectivityManager,
+            connectivityManager = connectivityManager,
             navigator = navigator
         ) {
         /**
          * Completion navigates first, then refreshes push profile data, then tracks.
          */
         override fun onComplete(result: PostLoginResponse) {
-            applyOnView { it.startActivityAfterLogin() }
+            applyOnView { startActivityAfterLogin() }
             pushProfiler.updateData()
             registrationTracker.trackRegistrationCompleted()
         }

@@ -62,7 +62,7 @@ class AccountDetailsFragment : BaseFragment(),
 
     //region Life cycle
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the injected fields are set before the base
         // class's attach logic runs.
         YooxApplication.getApplicationComponent(context).inject(this)
@@ -125,7 +125,7 @@ class AccountDetailsFragment : BaseFragment(),
         // shows their containers only in that case, so hidden fields are never required.
         var validator = emailValidator.and(firstNameValidator).and(lastNameValidator)
 
-        if (accountPresenter.isJapan) {
+        if (accountPresenter.isJapan()) {
             val firstNameFurValidator = AndroidValidatorFactory.notEmptyAsYouType(
                 account_details_firstname_kana_text, account_details_firstname_kana_error,
                 account_details_scrollview, requiredFieldErrorMessage)
@@ -198,7 +198,7 @@ class AccountDetailsFragment : BaseFragment(),
 
         // The birthday is shown as day/month/four-digit year. If it is null or parseDateString
         // yields null, the field gets an empty string.
-        val birthDateString = userData.birthDay?.parseDateString()?.let {
+        val birthDateString = userData.birthDay?.let { parseDateString(it) }?.let {
             sdf.format(it)
         }.orEmpty()
         account_details_bday_text.setText(birthDateString)
@@ -312,7 +312,7 @@ class AccountDetailsFragment : BaseFragment(),
                 // The birthday text is in the display format written by fillFields or
                 // setBirthdayDate. It is converted back to the server format here, so both formats
                 // must change together.
-                val birthday = account_details_bday_text.text?.toString().fromLocaleToServer()
+                val birthday = fromLocaleToServer(account_details_bday_text.text?.toString())
                 val email = account_details_email_text.text?.toString()?.trim()
                 val password = passwordDialog.getPassword()
 
@@ -353,7 +353,7 @@ class AccountDetailsFragment : BaseFragment(),
     //endregion
 
     private fun setupLocalizedViews() {
-        if (accountPresenter.isJapan) {
+        if (accountPresenter.isJapan()) {
             account_details_firstname_kana_container.visibility = View.VISIBLE
             account_details_lastname_kana_container.visibility = View.VISIBLE
         } else {
@@ -365,7 +365,7 @@ class AccountDetailsFragment : BaseFragment(),
     private fun downloadAvatar() {
         val placeHolder = R.drawable.ic_myoox_avatar
 
-        imageLoader.load(accountPresenter.avatarUrl)
+        imageLoader.load(accountPresenter.getAvatarUrl())
             .placeholder(placeHolder)
             .error(placeHolder)
             .into(account_avatar_imageview)

@@ -38,7 +38,7 @@ class AddressNavigationDelegate(private val activity: AddressBookActivity) :
      * fragment that is being shown, not one still to be added.
      */
     override fun onAddNewAddressRequest(addressType: AddressType, country: ParcelableCountry, pageName: String, fromCart: Boolean, currentCountry: String): BaseFragment {
-        val addressNative = ParcelableNativeAddressItemModel(currentCountry = currentCountry)
+        val addressNative = ParcelableNativeAddressItemModel(isoCode = currentCountry)
         // The chosen type is stamped onto a copy of the country, so the detail fragment's bundle
         // carries a type that matches the form being shown.
         val parcelableCountry = country.copy(addressType = addressType.name)
@@ -82,7 +82,7 @@ class AddressNavigationDelegate(private val activity: AddressBookActivity) :
      */
     override fun onAddressTypeChanged(newCountry: ParcelableCountry, address: ParcelableNativeAddressItemModel, pageName: String) {
         val addressType = AddressType.fromString(newCountry.addressType)
-        val addressWithNewCode = address.copy(currentCountry = newCountry.code)
+        val addressWithNewCode = address.copy(isoCode = newCountry.code)
         when (addressType) {
             AddressType.STANDARD -> loadStandardDetailFragment(addressWithNewCode, newCountry, pageName, editMode = true, fromCart = true)
             AddressType.JAPAN -> loadJapaneseDetailFragment(addressWithNewCode, newCountry, pageName, editMode = true, fromCart = true)
@@ -130,28 +130,28 @@ class AddressNavigationDelegate(private val activity: AddressBookActivity) :
      */
     private fun loadStandardDetailFragment(address: ParcelableNativeAddressItemModel, country: ParcelableCountry, pageName: String,
         editMode: Boolean = false, addToBackStack: Boolean = true, fromCart: Boolean = false, action: String = activity.intent.action ?: ""): BaseFragment {
-        val detailFragment = StandardAddressDetailFragment.newInstance(ParcelableAddressBundle(address, country, isEditMode = editMode, pageName = pageName, openedFromCart = fromCart, intentAction = action))
+        val detailFragment = StandardAddressDetailFragment.newInstance(ParcelableAddressBundle(address, country, editMode = editMode, pageName = pageName, isFromCart = fromCart, action = action))
         loadFragment(detailFragment, addToBackStack, AddressType.STANDARD.name)
         return detailFragment
     }
 
     private fun loadJapaneseDetailFragment(address: ParcelableNativeAddressItemModel, country: ParcelableCountry, pageName: String,
         editMode: Boolean = false, addToBackStack: Boolean = true, fromCart: Boolean = false, action: String = activity.intent.action ?: ""): BaseFragment  {
-        val detailFragment = JapaneseAddressDetailFragment.newInstance(ParcelableAddressBundle(address, country, isEditMode = editMode, pageName = pageName, openedFromCart = fromCart, intentAction = action))
+        val detailFragment = JapaneseAddressDetailFragment.newInstance(ParcelableAddressBundle(address, country, editMode = editMode, pageName = pageName, isFromCart = fromCart, action = action))
         loadFragment(detailFragment, addToBackStack, AddressType.JAPAN.name)
         return detailFragment
     }
 
     private fun loadChineseDetailFragment(address: ParcelableNativeAddressItemModel, country: ParcelableCountry, pageName: String,
         editMode: Boolean = false, addToBackStack: Boolean = true, fromCart: Boolean = false, action: String = activity.intent.action ?: ""): BaseFragment  {
-        val detailFragment = ChineseAddressDetailFragment.newInstance(ParcelableAddressBundle(address, country, isEditMode = editMode, pageName = pageName, openedFromCart = fromCart, intentAction = action))
+        val detailFragment = ChineseAddressDetailFragment.newInstance(ParcelableAddressBundle(address, country, editMode = editMode, pageName = pageName, isFromCart = fromCart, action = action))
         loadFragment(detailFragment, addToBackStack, AddressType.CHINA.name)
         return detailFragment
     }
 
     private fun loadCityOnlyDetailFragment(address: ParcelableNativeAddressItemModel, country: ParcelableCountry, pageName: String,
         editMode: Boolean = false, addToBackStack: Boolean = true, fromCart: Boolean = false, action: String = activity.intent.action ?: ""): BaseFragment  {
-        val detailFragment = CityOnlyAddressDetailFragment.newInstance(ParcelableAddressBundle(address, country, isEditMode = editMode, pageName = pageName, openedFromCart = fromCart, intentAction = action))
+        val detailFragment = CityOnlyAddressDetailFragment.newInstance(ParcelableAddressBundle(address, country, editMode = editMode, pageName = pageName, isFromCart = fromCart, action = action))
         loadFragment(detailFragment, addToBackStack, AddressType.CITYONLY.name)
         // Each city-only detail load creates a fresh emitter that is subscribed only to this
         // fragment and replaces the previous reference. From then on, emitSelectedCity reaches

@@ -59,9 +59,9 @@ class OrdersActivity : BaseActivity(), OrdersNavigationHandler {
      */
     private fun addFragment(newFragment: Fragment, tag: String) {
         addFragmentSafely(
-                newFragment = newFragment, tag = tag, resId = R.id.content_frame,
-                useTransitionAnimation = true,
-                exitTransition = Fade())
+                fragment = newFragment, tag = tag, containerViewId = R.id.content_frame,
+                addToBackStack = true,
+                enterTransition = Fade())
     }
 
     /**
@@ -69,9 +69,9 @@ class OrdersActivity : BaseActivity(), OrdersNavigationHandler {
      */
     private fun replaceFragment(newFragment: Fragment, tag: String) {
         replaceFragmentSafely(
-                newFragment = newFragment, tag = tag, resId = R.id.content_frame,
-                useTransitionAnimation = false,
-                exitTransition = Fade())
+                fragment = newFragment, tag = tag, containerViewId = R.id.content_frame,
+                addToBackStack = false,
+                enterTransition = Fade())
     }
 }
 

@@ -37,9 +37,9 @@ class TutorialDispatcherImpl @Inject constructor(
      */
     private fun atLeastOneTutorialShouldBeShown(userFeatures: UserFeatures) =
         if (userFeatures.walkthroughSuperstar)
-            !userFeaturesRepository.isWalkthroughtViewed
+            !userFeaturesRepository.isWalkthroughtViewed()
         else userFeatures.styleAdvisorBoards &&
-                !userFeaturesRepository.isPersonalStylistViewed
+                !userFeaturesRepository.isPersonalStylistViewed()
 
     /**
      * This uses the same precedence as atLeastOneTutorialShouldBeShown, so the request matches the

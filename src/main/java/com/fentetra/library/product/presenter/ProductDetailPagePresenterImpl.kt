@@ -57,18 +57,18 @@ class ProductDetailPagePresenterImpl
 
     // Shows the loader first; only Code10 and Href configurations then send a request.
     override fun start(configuration: ProductDetailConfiguration) = applyOnView {
-        it.showProductLoading()
+        showProductLoading()
 
         if(configuration is ProductDetailConfiguration.Code10) {
             productDetailService.getProductDetail(
                     configuration.code10,
                     configuration.department,
                     configuration.gender,
-                    GetProductDetailListener(it, configuration.shouldSaveItemInVisualHistory))
+                    GetProductDetailListener(this, configuration.shouldSaveItemInVisualHistory))
         } else if(configuration is ProductDetailConfiguration.Href) {
             productDetailService.getProductDetail(
                     configuration.href,
-                    GetProductDetailListener(it, configuration.shouldSaveItemInVisualHistory)
+                    GetProductDetailListener(this, configuration.shouldSaveItemInVisualHistory)
             )
         }
     }
@@ -105,7 +105,7 @@ class ProductDetailPagePresenterImpl
     }
 
     private fun goToSearchResultWithTapAttributes(tapItem: ParcelableTapItemAttribute) = applyOnView {
-        it.goTo(navigator.productList(ParcelableSearchRequest(tapItem)))
+        goTo(navigator.productList(ParcelableSearchRequest(tapItem)))
     }
 
     override fun onColorSelected(normalImages: List<String>, zoomedImages: List<String>, selectedCode10: String) {
@@ -113,7 +113,7 @@ class ProductDetailPagePresenterImpl
         val updatedNormalImages = updatedUrls.first
         val updatedZoomedImages = updatedUrls.second
 
-        applyOnView { it.showImages(updatedNormalImages, updatedZoomedImages, false) }
+        applyOnView { showImages(updatedNormalImages, updatedZoomedImages, false) }
     }
 
     private fun buildImageUrls(normalImages: List<String>, zoomedImages: List<String>, code10: String):
@@ -134,7 +134,7 @@ class ProductDetailPagePresenterImpl
     }
 
     override fun onFABTap() = applyOnView {
-        it.revealCart(navigator.cart())
+        revealCart(navigator.cart())
     }
 
     override fun onSuggestedItemClick(itemPosition: Int) {
@@ -142,7 +142,7 @@ class ProductDetailPagePresenterImpl
     }
 
     override fun onBackClick() {
-        applyOnView { it.goBack() }
+        applyOnView { goBack() }
 
         tracker.trackBackClick(parentDept)
     }
@@ -157,7 +157,7 @@ class ProductDetailPagePresenterImpl
     }
 
     override fun onViewMoreByBrandClick(url: String) {
-        applyOnView { it.goTo(navigator.productList(url)) }
+        applyOnView { goTo(navigator.productList(url)) }
 
         tracker.trackViewMoreByBrand(parentDept)
     }
@@ -170,27 +170,27 @@ class ProductDetailPagePresenterImpl
             // Without product data the page has nothing to show, so dismissing the error dialog
             // finishes the view.
             setErrorDialogOkListener(object : ConfirmDialog.ConfirmDialogOkListener {
-                override fun onDialogFragmentDismiss() = applyOnView { it.finish() }
+                override fun onDialogFragmentDismiss() = applyOnView { finish() }
             })
         }
 
         override fun onComplete(result: GetProductDetailResponse) {
             super.onComplete(result)
 
-            val response = result.mapProductDetailResponse()
+            val response = mapProductDetailResponse(result)
             // Stored before the view is updated, so a later onResume no longer restarts loading.
             internalProductDetail = response
 
             applyOnView {
-                it.hideProductLoading()
+                hideProductLoading()
 
                 if(!response.title.isBlank()) {
-                    it.showTitle(response.title.trim())
+                    showTitle(response.title.trim())
                 } else {
-                    it.hideTitle()
+                    hideTitle()
                 }
 
-                it.showBrandAndCategory(
+                showBrandAndCategory(
                         response.brand,
                         response.relatedSearches.tapBrand,
                         response.category,
@@ -200,23 +200,23 @@ class ProductDetailPagePresenterImpl
                 // the third argument to showImages.
                 if (response.isSoldOut) {
                     val (normalImages, zoomedImages) = listOf(response.imageUrls.soldOut) to listOf<String>()
-                    it.showImages(normalImages, zoomedImages, true)
+                    showImages(normalImages, zoomedImages, true)
                 }
 
-                it.presentView(response)
+                presentView(response)
 
                 if (result.showSizeGuide) {
                     // The size guide request comes from the raw result, not the mapped response.
-                    productDetailService.getSizeGuide(result.itemSizeGuideRequest, OnSizeGuideListener(it))
+                    productDetailService.getSizeGuide(result.itemSizeGuideRequest, OnSizeGuideListener(this))
                 } else {
-                    it.hideSizeGuide()
+                    hideSizeGuide()
                 }
 
                 // The suggestions loader is shown only when there is a URL to fetch; otherwise no
                 // request is made.
                 response.suggestionsUrl?.let { suggestionsUrl ->
-                    it.showSuggestionsLoader()
-                    productDetailService.getMoreProducts(suggestionsUrl, OnSuggestionListener(it)
+                    showSuggestionsLoader()
+                    productDetailService.getMoreProducts(suggestionsUrl, OnSuggestionListener(this)
                     )
                 }
             }
@@ -240,8 +240,8 @@ class ProductDetailPagePresenterImpl
 
             // The loader is dismissed and the detail hidden so no partial page stays on screen.
             applyOnView {
-                it.dismissLoading()
-                it.hideProductDetail()
+                dismissLoading()
+                hideProductDetail()
             }
         }
     }
@@ -254,7 +254,7 @@ class ProductDetailPagePresenterImpl
 
             val response = ParcelableGetSizeGuideResponse(result)
 
-            applyOnView { it.showSizeGuide(response) }
+            applyOnView { showSizeGuide(response) }
         }
     }
 
@@ -264,19 +264,19 @@ class ProductDetailPagePresenterImpl
         override fun onComplete(result: GetSuggestionResponse) {
             super.onComplete(result)
 
-            val response = result.mapSuggestionsResponse()
+            val response = mapSuggestionsResponse(result)
 
             // An empty suggestion list hides the section; the view-more-by-brand button is shown
             // only alongside items.
             if (response.items.isNotEmpty()) {
                 applyOnView {
-                    it.showSuggestions(response.title, response.items)
+                    showSuggestions(response.title, response.items)
                     response.viewMoreByBrand?.let { viewMoreByBrand ->
-                        it.showViewMoreByBrandButton(viewMoreByBrand.title, viewMoreByBrand.url)
+                        showViewMoreByBrandButton(viewMoreByBrand.title, viewMoreByBrand.url)
                     }
                 }
             } else {
-                applyOnView { it.hideSuggestions() }
+                applyOnView { hideSuggestions() }
             }
         }
     }

@@ -56,15 +56,15 @@ class ProductDetailPresenterImpl @Inject constructor(
     }
 
     internal lateinit var item: ParcelableGetProductDetailResponse
-    private lateinit var sizes: MutableList<ProductSize>
-    private lateinit var colors: MutableList<ProductColor>
-    private lateinit var department: String
-    private var previousColor: Int = 0
+    internal lateinit var sizes: List<ProductSize>
+    internal lateinit var colors: MutableList<ProductColor>
+    internal lateinit var department: String
+    internal var previousColor: Int = 0
 
 
-    private val selectedProduct: SelectedProduct = SelectedProduct()
+    internal val selectedProduct: SelectedProduct = SelectedProduct()
 
-    private class ShippingCost {
+    internal class ShippingCost {
         var name: String? = ""
         var time: String? = ""
         var cost: String? = ""
@@ -121,13 +121,13 @@ class ProductDetailPresenterImpl @Inject constructor(
         socialDetails?.let {
             // All three social fields must be non-empty before the section is shown.
             if (it.itemLabel.isNotEmpty() && it.itemImageUrl.isNotEmpty() && it.itemUrl.isNotEmpty()) {
-                applyOnView { showSocialDetails() }
+                applyOnView(ShowShareLambda)
             }
         }
     }
 
     private fun handlePrice(result: ParcelableGetProductDetailResponse) {
-        applyOnView { showPrice(result) }
+        applyOnView(PriceAction(result))
     }
 
     private fun handleColors(
@@ -147,13 +147,8 @@ class ProductDetailPresenterImpl @Inject constructor(
         previousColor = colors.indexOfFirst { productColor -> productColor.isSelected }
                 .let { if (it == -1) 0 else it }
 
-        applyOnView {
-            // The position indexes result.colors directly. This works because map keeps the order
-            // of colors.
-            showColors(colors) { position ->
-                onColorSelected(result, result.colors[position], onColorSelectedListener)
-            }
-        }
+        // A tap on another colour reselects it, refreshes the view and calls onColorSelected.
+        applyOnView(ShowColorsAction(this, result, onColorSelectedListener))
         // A single colour is returned even if its code10 differs. Otherwise the code10 match is
         // returned, then the first colour, or null when there are none.
         return if (result.colors.size == 1) {
@@ -165,7 +160,7 @@ class ProductDetailPresenterImpl @Inject constructor(
         }
     }
 
-    private fun onColorSelected(
+    internal fun onColorSelected(
         item: ParcelableGetProductDetailResponse,
         selectedColor: ParcelableColorViewModel?,
         onColorSelectedListener: (imageUrl: List<String>, zoomedImageUrl: List<String>, code10: String) -> Unit
@@ -191,26 +186,24 @@ class ProductDetailPresenterImpl @Inject constructor(
     }
 
     private fun handleSizes(item: ParcelableGetProductDetailResponse) {
-        applyOnView {
-            sizes = item.sizes.map { size -> ProductSize(size, size.id == selectedProduct.size) }.toMutableList()
-            showSizes(sizes)
-        }
+        // Sizes are enabled when the selected colour has a quantity entry for them.
+        applyOnView(HandleSizesLambda(this, item))
     }
 
     private fun handlePromotion(item: ParcelableGetProductDetailResponse) {
-        applyOnView { showPromotion(item) }
+        applyOnView(PromotionAction(item))
     }
 
     private fun handleProductDescription(
         item: ParcelableGetProductDetailResponse,
         color: ParcelableColorViewModel
     ) {
-        applyOnView { showProductDescription(item, color) }
+        applyOnView(ProductDescriptionAction(item, color))
 
     }
 
     private fun handleShippingInfo(item: ParcelableGetProductDetailResponse) {
-        applyOnView { showShippingInfo(item) }
+        applyOnView(ShippingInfoAction(item))
     }
 
     private fun handleSizeInfo(item: ParcelableGetProductDetailResponse) {
@@ -268,14 +261,14 @@ class ProductDetailPresenterImpl @Inject constructor(
     }
 
     override fun onProductDescriptionClick() {
-        applyOnView { productDescriptionClick() }
+        applyOnView(AnimateProductDescriptionLambda)
     }
 
     override fun onAddToCartClick() {
         // Size 0 means no size has been chosen.
         selectedProduct.size.takeIf { it > 0 }?.run {
             addToCart()
-        } ?: applyOnView { noSizeSelected() }
+        } ?: applyOnView(AddToCartSizeNotSelectedLambda)
     }
 
     private fun addToCart() {
@@ -296,7 +289,7 @@ class ProductDetailPresenterImpl @Inject constructor(
     ) {
         override fun onCartActionComplete(result: CartResponse) {
             super.onCartActionComplete(result)
-            applyOnView { cartActionComplete() }
+            applyOnView(AddToCartCompleteAction)
             productDetailTracker.trackAddToCart(item)
         }
     }
@@ -305,8 +298,8 @@ class ProductDetailPresenterImpl @Inject constructor(
         selectedProduct.size.takeIf { it > 0 }?.run {
             // The size check comes before the sign-in check, so a signed-out user with no size
             // sees noSizeSelectedDreamBox.
-            ifSignedInOrElse(session, { addToDreamBox() }, { applyOnView { signInRequired() } })
-        } ?: applyOnView { noSizeSelectedDreamBox() }
+            session.ifSignedInOrElse({ addToDreamBox() }, { applyOnView(GoToLoginLambda) })
+        } ?: applyOnView(DreamBoxSizeNotSelectedLambda)
     }
 
     private fun addToDreamBox() {
@@ -333,23 +326,26 @@ class ProductDetailPresenterImpl @Inject constructor(
     ) {
         override fun onComplete(result: GetDreamBoxResponse) {
             super.onComplete(result)
-            applyOnView { dreamBoxComplete() }
+            applyOnView(AddToDreamboxCompleteAction)
             productDetailTracker.trackAddToDreamBox(item)
         }
 
         override fun onError(error: NetworkError) {
-            // The default error handling is routed through applyOnView.
-            applyOnView { super@OnItemAddedToDreamboxListener.onError(error) }
+            // 403 (dreambox full) and 409 (already there) get their own messages; any other error
+            // gets the default handling.
+            applyOnView(AddToDreamboxErrorAction(this@ProductDetailPresenterImpl, error) {
+                super@OnItemAddedToDreamboxListener.onError(it)
+            })
         }
     }
 
 
     override fun onShippingInfoClick() {
-        applyOnView { shippingInfoClick() }
+        applyOnView(AnimateShippingInfoLambda)
     }
 
     override fun onSizeGuideTitleClick() {
-        applyOnView { sizeGuideTitleClick() }
+        applyOnView(AnimateSizeGuideTitleLambda)
         productDetailTracker.trackSizeGuideClick(item.parentDepartment)
     }
 
@@ -363,7 +359,7 @@ class ProductDetailPresenterImpl @Inject constructor(
     }
 
     override fun onSizeGuideLoaded(sizeGuide: ParcelableGetSizeGuideResponse) {
-        applyOnView { sizeGuideLoaded(sizeGuide) }
+        applyOnView(SetupSizeGuideLambda(sizeGuide))
     }
 
     override fun onShareClick() {
@@ -380,7 +376,7 @@ class ProductDetailPresenterImpl @Inject constructor(
      * size 0 means "none selected". The null fields stay null until a colour is applied or start()
      * runs.
      */
-    private data class SelectedProduct(
+    internal data class SelectedProduct(
         var code10: String? = null,
         var classSizeId: Int? = null,
         var size: Int = 0,

@@ -19,7 +19,7 @@ internal class ShowColorsAction(
                 // A colour change resets the size to -1, so an earlier size choice does not carry
                 // over.
                 presenter.selectedProduct.size = -1
-                presenter.colors.forEach { it.selected = it.colorCode == colorViewModel.colorCode }
+                presenter.colors.forEach { it.isSelected = it.colorCode == colorViewModel.colorCode }
                 presenter.applyOnView {
                     // previousColor still holds the old index here, so the view gets both the old
                     // and the new position.

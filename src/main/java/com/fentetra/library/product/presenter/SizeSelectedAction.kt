@@ -10,7 +10,7 @@ internal class SizeSelectedAction(private val presenter: ProductDetailPresenterI
     override fun invoke(selectedSize: ProductSize) {
         // Exactly the sizes whose id matches are selected. If none match, all are cleared.
         presenter.sizes.forEach { productSizeViewModel ->
-            productSizeViewModel.selected = (selectedSize.id == productSizeViewModel.id)
+            productSizeViewModel.isSelected = (selectedSize.id == productSizeViewModel.id)
         }
 
         presenter.applyOnView {

@@ -145,7 +145,7 @@ class ProductDetail : FrameLayout, ProductDetailView {
 
     private lateinit var productInfoTitleContainer: View
 
-    private lateinit var productInfoContent: TextView
+    internal lateinit var productInfoContent: TextView
 
     // Sizeguide variables
 
@@ -161,7 +161,7 @@ class ProductDetail : FrameLayout, ProductDetailView {
 
     private lateinit var title3: TextView
 
-    private lateinit var itemSizeGuideContent: LinearLayout
+    internal lateinit var itemSizeGuideContent: LinearLayout
 
     private lateinit var itemSizeGuideTitleContainer: View
 
@@ -169,7 +169,7 @@ class ProductDetail : FrameLayout, ProductDetailView {
 
     private lateinit var shippingInfoTitleContainer: View
 
-    private lateinit var shippingInfoContent: LinearLayout
+    internal lateinit var shippingInfoContent: LinearLayout
 
     private lateinit var shippingInfoContainer: LinearLayout
 
@@ -315,7 +315,7 @@ class ProductDetail : FrameLayout, ProductDetailView {
              showMessage: (localizedLabel: String) -> Unit,
              item: ParcelableGetProductDetailResponse,
              department: String?,
-             onColorSelectedListener: (sizeYooxCodes: List<String>?, accordingIconCode: List<String>?, colorYooxCode: String) -> Unit,
+             onColorSelectedListener: (sizeYooxCodes: List<String>, accordingIconCode: List<String>, colorYooxCode: String) -> Unit,
              navigateTo: (Intent) -> Unit) {
 
         this.internalGoToLogin = goToLogin

@@ -87,7 +87,7 @@ class ProductDetailFragment : BaseFragment(),
 
     private val accelerateDecelerateInterpolator = AccelerateDecelerateInterpolator()
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection comes before super.onAttach, so the injected fields are set before any
         // base-class attach code runs.
         YooxApplication.getApplicationComponent(context).inject(this)
@@ -153,11 +153,11 @@ class ProductDetailFragment : BaseFragment(),
             // Once an image is ready, the item transition name moves to that image and the
             // placeholder is hidden, so only one view carries the name.
             imagesAdapter = ProductImageAdapter(
-                    onImageClick = { position, urls -> activity?.run { navigator.galleryImage(urls).imagePosition(position).start(this) } },
-                    onImageReady = {
+                    onPictureSelectedListener = { position, urls -> activity?.run { navigator.galleryImage(urls).imagePosition(position).start(this) } },
+                    onFirstPictureLoadedListener = {
                         ViewCompat.setTransitionName(it, getString(R.string.item_image_transition))
                         hideItemPhotoPlaceholder()
-                    }, showInfoMessage = { message -> showMessage(message) })
+                    }, showMessage = { message -> showMessage(message) })
             images.adapter = imagesAdapter
         }
 
@@ -315,7 +315,7 @@ class ProductDetailFragment : BaseFragment(),
         val navigationRequest = navigator.login()
 
         val requestCode = REQUEST_LOGIN_BEFORE_ADD_TO_DREAM_BOX
-        startActivityForResult(navigationRequest.getIntent(), requestCode)
+        startActivityForResult(navigationRequest.intent, requestCode)
     }
 
     override fun revealCart(request: NavigationRequest) {

@@ -105,9 +105,13 @@ private fun doTransaction(
         // then committed allowing state loss, or silently dropped when allowStateLoss is false.
         if (!supportFragmentManager.isStateSaved) {
             commit()
-        } else if (allowStateLoss) {
-            commitAllowingStateLoss()
+        } else {
+            if (allowStateLoss) {
+                commitAllowingStateLoss()
+            }
         }
+        // The transaction's result is not needed: the block ends on no value.
+        Unit
     }
 }
 

@@ -23,7 +23,7 @@ class GenericWebViewPresenterImpl @Inject constructor(
             // When offline, shows the localized no-network dialog instead.
             connectivityManager.isConnectionEnabledOrElse({
                 openUrl(WebViewInfo(landingUrl, mapOf(APP_HEADER_KEY to APP_HEADER_VALUE),
-                        setOf(yorbCookieProvider.getYorbGuidCookie())))
+                        setOf(yorbCookieProvider.yorbGuidCookie)))
             }, {
                 showNoNetworkDialog(labelService.get("errormessages_connection_err"))
             })

@@ -40,8 +40,8 @@ class GenericWebViewActivity : BaseActivity(), GenericWebView {
         presenter.attachView(this)
         findViewById<ImageView>(R.id.web_view_close_btn).setOnClickListener { finish() }
         findViewById<WebView>(R.id.web_view).setUp(
-            loadable = this,
-            shouldOverrideUrlLoading = presenter::shouldOverrideUrlLoading
+            loadableView = this,
+            linkInterceptor = presenter::shouldOverrideUrlLoading
         )
         // getParcelableExtra returns null when the extra is missing, so start receives a nullable
         // Uri.

@@ -29,7 +29,7 @@ internal class RetrofitAddressBookAPI @Inject constructor(
         // announced.
         baseUrlManager.subscribe(this)
         addressBookRetrofit =
-            retrofitFactory.make(baseUrlManager.getCurrentUrl()).create(AddressBookRetrofit::class.java)
+            retrofitFactory.make(baseUrlManager.currentUrl).create(AddressBookRetrofit::class.java)
     }
 
     /**

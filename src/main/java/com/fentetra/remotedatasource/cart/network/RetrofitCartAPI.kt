@@ -49,7 +49,7 @@ class RetrofitCartAPI @Inject constructor(
      */
     init {
         baseUrlManager.subscribe(this)
-        cartRetrofit = retrofitFactory.make(baseUrlManager.getCurrentUrl()).create(
+        cartRetrofit = retrofitFactory.make(baseUrlManager.currentUrl).create(
             CartRetrofit::class.java
         )
     }

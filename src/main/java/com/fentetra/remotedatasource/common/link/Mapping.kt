@@ -26,7 +26,7 @@ fun InternalAttributes.toEntity(href: String?): Link.Attributes = Link.Attribute
   imageUrl = imageUrl.orEmpty(),
   title = title.orEmpty(),
   subtitle = subtitle.orEmpty(),
-  bannerAction = toBannerAction(href)
+  actionParcelable = toBannerAction(href)
 )
 
 @Deprecated(message = "Use CallToActionParser")
@@ -54,7 +54,7 @@ fun mapLocalBannerAction(
     // "SpecialProject42" is kept whole. local cannot be null here.
     local?.startsWith("specialproject", ignoreCase = true) == true ->
       CallToAction.SpecialProject(
-        specialProjectId = local!!.replace("specialproject", ""),
+        specialProjectKey = local!!.replace("specialproject", ""),
         loginRequired = loginRequired,
         trackingEvent = trackingEvent.toParcelableOption()
       )

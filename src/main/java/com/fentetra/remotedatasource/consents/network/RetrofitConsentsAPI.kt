@@ -22,7 +22,7 @@ class RetrofitConsentsAPI @Inject constructor(private val retrofitFactory: Retro
         // The subscription makes later base URL switches rebuild the client. The current URL seeds
         // the first one.
         baseUrlManager.subscribe(this)
-        consentsRetrofit = retrofitFactory.make(baseUrlManager.getCurrentUrl()).create(ConsentsRetrofit::class.java)
+        consentsRetrofit = retrofitFactory.make(baseUrlManager.currentUrl).create(ConsentsRetrofit::class.java)
     }
 
     override fun onNewApiSelected(newBaseUrl: String) {

@@ -16,7 +16,7 @@ class RetrofitCountryAPI @Inject constructor(
      * Built eagerly from the current URL so calls work before any URL change.
      */
     private var countryAPI: CountryRetrofit =
-        retrofitFactory.make(baseUrlManager.getCurrentUrl()).create(CountryRetrofit::class.java)
+        retrofitFactory.make(baseUrlManager.currentUrl).create(CountryRetrofit::class.java)
 
     init {
         // countryAPI is already set because it is declared above this block.

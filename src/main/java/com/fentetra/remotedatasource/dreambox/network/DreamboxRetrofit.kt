@@ -49,6 +49,10 @@ internal interface DreamboxRetrofit {
     ): Call<InternalGetDreamBoxResponse>
 
     companion object {
+        // This is declared before the templates below that use it: Kotlin rejects a forward
+        // reference even between const values. It must match the @Path names exactly.
+        const val COUNTRY_CODE_PATH = "Country_Code"
+
         const val DREAMBOX = "/DreamBox"
 
         const val DREAMBOX_ITEM = "/DreamBoxItem"
@@ -60,10 +64,6 @@ internal interface DreamboxRetrofit {
         const val ACTION_DREAMBOX_ITEM = "$ACTION_MYOOX$DREAMBOX_ITEM"
 
         const val COUNTRY_CODE_VALUE = "{$COUNTRY_CODE_PATH}"
-
-        // This is declared after the templates above that use it, which is fine because const
-        // values are inlined at compile time. It must match the @Path names exactly.
-        const val COUNTRY_CODE_PATH = "Country_Code"
 
         const val ACCESS_TOKEN_QUERY_PARAM = "AccessToken"
         const val USER_ID_QUERY_PARAM = "UserId"

@@ -25,7 +25,7 @@ internal class RetrofitDreamBoxAPI @Inject constructor(
      */
     init {
         baseUrlManager.subscribe(this)
-        val retrofit = retrofitFactory.make(baseUrlManager.getCurrentUrl())
+        val retrofit = retrofitFactory.make(baseUrlManager.currentUrl)
         dreamBoxRetrofit = retrofit.create(DreamboxRetrofit::class.java)
     }
 

@@ -17,7 +17,7 @@ class RetrofitLegalAPI @Inject constructor(
      * Built from the current base URL so calls work before any change is announced.
      */
     private var legalAPI: LegalRetrofit = retrofitFactory
-        .make(baseUrlManager.getCurrentUrl())
+        .make(baseUrlManager.currentUrl)
         .create(LegalRetrofit::class.java)
 
     init {

@@ -50,16 +50,16 @@ interface PremiereRetrofit {
      * "IT", ACTION_PREMIERE becomes "IT/Myoox/Premiere".
      */
     companion object {
+        const val COUNTRY_CODE_PATH = "Country_Code"
+        // Braces make this a Retrofit placeholder. Its name must equal COUNTRY_CODE_PATH exactly,
+        // or Retrofit rejects the methods using it.
+        const val COUNTRY_CODE_VALUE = "{$COUNTRY_CODE_PATH}"
         const val ACTION_MYOOX = "$COUNTRY_CODE_VALUE/Myoox"
         const val PREMIERE = "/Premiere"
         const val PREMIERE_ENABLE = "/PremiereEnable"
         const val ACTION_PREMIERE = "$ACTION_MYOOX$PREMIERE"
         const val ACTION_PREMIERE_ENABLE = "$ACTION_MYOOX$PREMIERE_ENABLE"
 
-        const val COUNTRY_CODE_PATH = "Country_Code"
-        // Braces make this a Retrofit placeholder. Its name must equal COUNTRY_CODE_PATH exactly,
-        // or Retrofit rejects the methods using it.
-        const val COUNTRY_CODE_VALUE = "{$COUNTRY_CODE_PATH}"
         const val USER_ID_QUERY_PARAM = "UserId"
         const val ACCESS_TOKEN_QUERY_PARAM = "AccessToken"
         const val ID_QUERY_PARAM = "Id"

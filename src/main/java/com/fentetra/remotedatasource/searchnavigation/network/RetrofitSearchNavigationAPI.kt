@@ -21,7 +21,7 @@ class RetrofitSearchNavigationAPI @Inject constructor(
     }
 
     private var searchNavigationRetrofit = retrofitFactory
-            .make(baseUrlManager.getCurrentUrl())
+            .make(baseUrlManager.currentUrl)
             .create(SearchNavigationRetrofit::class.java)
 
     override fun onNewApiSelected(newBaseUrl: String) {

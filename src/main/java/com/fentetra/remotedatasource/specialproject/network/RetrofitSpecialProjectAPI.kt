@@ -18,7 +18,7 @@ internal class RetrofitSpecialProjectAPI @Inject constructor(
         // Subscribing repoints the service whenever another base URL is selected later.
         baseUrlManager.subscribe(this)
         // Built from the current URL so calls work before any change notice arrives.
-        specialProjectRetrofit = retrofitFactory.make(baseUrlManager.getCurrentUrl()).create(SpecialProjectRetrofit::class.java)
+        specialProjectRetrofit = retrofitFactory.make(baseUrlManager.currentUrl).create(SpecialProjectRetrofit::class.java)
     }
 
     override fun getSpecialProjectMenu(countryCode: String, specialProjectKey: String, gender: String?): APICall<InternalSpecialProjectResponse> =

@@ -18,7 +18,7 @@ class RetrofitTextSearchAPI  @Inject constructor(private val retrofitFactory: Re
         baseUrlManager.subscribe(this)
     }
 
-    private var textSearchRetrofit = retrofitFactory.make(baseUrlManager.getCurrentUrl())
+    private var textSearchRetrofit = retrofitFactory.make(baseUrlManager.currentUrl)
                                  .create(TextSearchRetrofit::class.java)
 
     /**

@@ -19,7 +19,7 @@ class RetrofitYHomeAPI @Inject constructor(private val retrofitFactory: Retrofit
     /**
      * The first client points at whatever URL is current when this object is constructed.
      */
-    private var yHomeRetrofit: YHomeRetrofit = retrofitFactory.make(baseUrlManager.getCurrentUrl()).create(YHomeRetrofit::class.java)
+    private var yHomeRetrofit: YHomeRetrofit = retrofitFactory.make(baseUrlManager.currentUrl).create(YHomeRetrofit::class.java)
 
     /**
      * Rebuilds the client when the base URL changes. Calls created afterwards go to the new host,

@@ -93,7 +93,7 @@ internal class LinksHandlerImpl @Inject constructor(
 
         // Candidates are tried in list order, and only the first whose condition holds builds its
         // action, so the URL is filled once. No match gives null.
-        return actions.firstOrNull { it.condition() }?.action()
+        return actions.firstOrNull { it.condition() }?.action?.invoke()
     }
 
     private fun Link.fillURLIfTemplated(): String {

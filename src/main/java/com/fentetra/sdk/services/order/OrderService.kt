@@ -12,14 +12,14 @@ interface OrderService {
      * getOrders loads the first page, and getMoreOrders follows the nextOrderListLink of an
      * earlier page.
      */
-    fun getOrders(listener: OnRequestCompletedListener<ParcelableOrderListPage?>)
-    fun getMoreOrders(link: SupportLink, listener: OnRequestCompletedListener<ParcelableOrderListPage?>)
+    fun getOrders(listener: OnRequestCompletedListener<ParcelableOrderListPage>)
+    fun getMoreOrders(link: SupportLink, listener: OnRequestCompletedListener<ParcelableOrderListPage>)
 
-    fun getOrderDetails(orderId: String, isExchange: Boolean, listener: OnRequestCompletedListener<GetOrderDetailsResponse?>)
+    fun getOrderDetails(orderId: String, isExchange: Boolean, listener: OnRequestCompletedListener<GetOrderDetailsResponse>)
 
-    fun getOrderPayNowInfo(orderId: String, listener: OnRequestCompletedListener<GetOrderPayNowResponse?>)
+    fun getOrderPayNowInfo(orderId: String, listener: OnRequestCompletedListener<GetOrderPayNowResponse>)
     /**
      * The Void listener reports only success or failure, with no body.
      */
-    fun getOrderPayNowCheck(orderId: String, listener: OnRequestCompletedListener<Void?>)
+    fun getOrderPayNowCheck(orderId: String, listener: OnRequestCompletedListener<Void>)
 }

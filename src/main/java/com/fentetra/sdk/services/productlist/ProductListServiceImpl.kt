@@ -10,7 +10,7 @@ import com.fentetra.sdk.core.errors.ErrorDispatcher
 import com.fentetra.sdk.models.request.mini.search.TagsAndChipsProductList
 import com.fentetra.sdk.network.productlist.ProductListAPI
 import com.fentetra.session.Session
-import com.fentetra.session.getGender
+import com.fentetra.session.gender
 import javax.inject.Inject
 
 internal class ProductListServiceImpl @Inject constructor(val errorDispatcher: ErrorDispatcher,
@@ -24,19 +24,19 @@ internal class ProductListServiceImpl @Inject constructor(val errorDispatcher: E
         // The site code always comes from the session country. The request object has no say in
         // it.
         val productListCall = productListAPI.getProductList(
-                siteCode = session.country.siteCode,
+                countryCode = session.country.siteCode,
                 department = tagsAndChipsProductList.department,
                 // An empty or missing request gender falls back to the session gender
-                gender = tagsAndChipsProductList.gender?.takeIf { it.isNotEmpty() } ?: session.getGender(),
+                gender = tagsAndChipsProductList.gender?.takeIf { it.isNotEmpty() } ?: session.gender,
                 page = tagsAndChipsProductList.page,
                 priceMin = tagsAndChipsProductList.priceMin,
                 priceMax = tagsAndChipsProductList.priceMax,
-                isNoRef = tagsAndChipsProductList.isNoRef,
-                isNoItems = tagsAndChipsProductList.isNoItems,
+                noRef = tagsAndChipsProductList.isNoRef,
+                noItems = tagsAndChipsProductList.isNoItems,
                 attributes = tagsAndChipsProductList.attributes,
-                text = tagsAndChipsProductList.textSearch,
-                sort = tagsAndChipsProductList.sortId,
-                allTags = tagsAndChipsProductList.allTags,
+                textSearch = tagsAndChipsProductList.textSearch,
+                sortId = tagsAndChipsProductList.sortId,
+                tags = tagsAndChipsProductList.allTags,
                 selectedTag = tagsAndChipsProductList.selectedTag,
                 selectedChip = tagsAndChipsProductList.selectedChip
         )

@@ -34,7 +34,7 @@ internal class SearchNavigationServiceImpl @Inject constructor(private val searc
         department: String? = null,
         listener: OnRequestCompletedListener<List<SupportSearchNavigationArea>>) {
         val areas = searchNavigationAPI.getSearchNavigation(
-            siteCode = session.country.siteCode,
+            countryCode = session.country.siteCode,
             gender = gender,
             department = department
         )

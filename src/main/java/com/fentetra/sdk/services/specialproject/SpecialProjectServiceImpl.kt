@@ -7,7 +7,7 @@ import com.fentetra.sdk.core.OnRequestCompletedListener
 import com.fentetra.sdk.core.errors.ErrorDispatcher
 import com.fentetra.sdk.network.specialproject.SpecialProjectAPI
 import com.fentetra.session.Session
-import com.fentetra.session.getGender
+import com.fentetra.session.gender
 import javax.inject.Inject
 
 internal class SpecialProjectServiceImpl @Inject constructor(

@@ -9,7 +9,7 @@ import com.fentetra.support.models.universallinks.SupportUniversalLinkMap
  */
 internal fun UniversalLinkMapResponse.toSupport(): SupportUniversalLinkMap =
         SupportUniversalLinkMap(
-                type = link?.title ?: "",
-                href = link?.href ?: "",
+                section = link?.title ?: "",
+                url = link?.href ?: "",
                 templated = link?.templated.orFalse()
         )

@@ -20,8 +20,8 @@ internal class UniversalLinksMapServiceImpl @Inject constructor(
     override fun get(url: String, listener: OnRequestCompletedListener<SupportUniversalLinkMap>) {
         // The current session's country site code is read at each call and sent with the path.
         val call = api.get(
-                session = session.country.siteCode,
-                path = url
+                countryCode = session.country.siteCode,
+                url = url
         )
         call.enqueue(object: APICallback<UniversalLinkMapResponse> {
 

@@ -11,7 +11,7 @@ interface UserFeatureService : UserEmitter.Listener {
 
     fun getWalkthroughSuperstar(listener: OnRequestCompletedListener<WalkthroughSuperstarResponse>)
 
-    fun updateChatSettings(enabled: Boolean, listener: OnRequestCompletedListener<Void>)
+    fun updateChatSettings(enabled: Boolean, listener: OnRequestCompletedListener<Void?>)
 
     fun subscribe(consumer: (UserFeatures) -> Unit)
 

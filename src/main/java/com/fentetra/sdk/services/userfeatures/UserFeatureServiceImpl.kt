@@ -44,7 +44,7 @@ class UserFeatureServiceImpl @Inject constructor(
         consumers.remove(consumer)
     }
 
-    override fun updateChatSettings(enabled: Boolean, listener: OnRequestCompletedListener<Void>) {
+    override fun updateChatSettings(enabled: Boolean, listener: OnRequestCompletedListener<Void?>) {
         val siteCode = session.country.siteCode
         // When signed out nothing is sent and the listener is never called.
         session.ifSignedInOrElse({

@@ -28,9 +28,9 @@ interface YHomeService : NotificationsReadEmitter {
     fun markNotificationsAsViewed(gender: String, uuids: List<String>)
 
     /**
-     * The handler's arguments match emit's shape, except that the UUID list may be null here.
+     * The handler's arguments match emit's shape.
      */
-    fun getNewNotifications(gender: String, resultHandler: (String, String?, List<String>?) -> Unit)
+    fun getNewNotifications(gender: String, resultHandler: (String, String?, List<String>) -> Unit)
 
     fun getRecentlyViewed(
         placeHolderUrl: String,

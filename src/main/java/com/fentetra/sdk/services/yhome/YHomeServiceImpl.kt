@@ -37,11 +37,11 @@ class YHomeServiceImpl @Inject constructor(
             val token = if (cartToken.isNullOrBlank()) null else cartToken
             enqueue(
                 call = yHomeAPI.getYHome(
-                    country = session.getCountry().siteCode,
+                    countryCode = session.country.siteCode,
                     gender = session.gender,
-                    userCode = session.user?.userId,
-                    cartIdFirst = idFirst,
-                    cartTokenFirst = token
+                    userId = session.user?.userId,
+                    cartId = idFirst,
+                    cartToken = token
                 ),
                 listener = listener
             )
@@ -159,7 +159,7 @@ class YHomeServiceImpl @Inject constructor(
         onSuccess: (GetNotificationsResponse) -> Unit,
         onError: (response: APIResponse<GetNotificationsResponse>) -> Unit = {},
         onFailure: (call: APICall<GetNotificationsResponse>, t: Throwable) -> Unit = { _, _ -> }
-    ) = yHomeAPI.getNotifications(session.getCountry().siteCode, gender, session.user?.userId)
+    ) = yHomeAPI.getNotifications(session.country.siteCode, gender, session.user?.userId)
         .let { call -> call.enqueue(onSuccess, onError, onFailure) }
 
     private fun enqueue(call: APICall<MenuResponse>, listener: OnRequestCompletedListener<MenuResponse>) =

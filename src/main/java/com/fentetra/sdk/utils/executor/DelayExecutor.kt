@@ -3,7 +3,7 @@ package com.fentetra.sdk.utils.executor
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 
-internal interface DelayExecutor {
+interface DelayExecutor {
     /**
      * Runs action once after delay in timeUnit. T must be non-null.
      */

@@ -1,6 +1,6 @@
 package com.fentetra.sdk.utils.executor
 
-internal interface Executor {
+interface Executor {
 
     /**
      * Runs action with no result. When and on which thread is left to implementations.

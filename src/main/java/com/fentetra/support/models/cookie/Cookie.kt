@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * POJO holding all cookie data.
  */
-internal data class Cookie(
+data class Cookie(
     val name: String,
     val value: String,
     val domain: String,

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * POJO holding all country data for a Parcelable country object.
  */
-internal data class ParcelableCountry(
+data class ParcelableCountry(
     val name: String = "",
     val code: String = "",
     val addressType: String = ""

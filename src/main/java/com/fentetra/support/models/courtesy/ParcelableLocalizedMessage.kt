@@ -8,7 +8,7 @@ import com.fentetra.internals.models.common.LocalizedMessage
 /**
  * Actual POJO holding all courtesy page localized message data.
  */
-internal data class ParcelableLocalizedMessage(
+data class ParcelableLocalizedMessage(
     val title: String = "",
     val description: String = "",
     val isoCode: String = ""

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Actual POJO holding all service unavailable info data.
  */
-internal data class ServiceUnavailableInfo(
+data class ServiceUnavailableInfo(
     val title: String = "",
     val description: String = "",
     val localizedMessages: List<ParcelableLocalizedMessage> = emptyList()

@@ -13,10 +13,13 @@ fun Map<String, String>.toBundle() : Bundle {
 /**
  * Each list is copied into an ArrayList, the type putStringArrayList takes.
  */
-fun Map<String, List<String>>.mapOfListsOfStringsToBundle(): Bundle {
+fun mapOfListsOfStringsToBundle(map: Map<String, List<String>>): Bundle {
     val bundle = Bundle()
-    entries.forEach {
+    map.entries.forEach {
         bundle.putStringArrayList(it.key, ArrayList(it.value))
     }
     return bundle
 }
+
+@JvmName("mapOfListsOfStringsToBundleOf")
+fun Map<String, List<String>>.mapOfListsOfStringsToBundle(): Bundle = mapOfListsOfStringsToBundle(this)

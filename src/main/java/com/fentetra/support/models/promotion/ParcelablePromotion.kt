@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.fentetra.internals.models.promotion.Promotion
 
-internal data class ParcelablePromotion(val description: String?) : Parcelable {
+data class ParcelablePromotion(val description: String?) : Parcelable {
     constructor(promotion: Promotion) : this(promotion.description)
 
     /**

@@ -3,7 +3,7 @@ package com.fentetra.support.models.promotion
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class ParcelableStyles(
+data class ParcelableStyles(
     val backgroundColor: String?,
     val foregroundColor: String?
 ): Parcelable {

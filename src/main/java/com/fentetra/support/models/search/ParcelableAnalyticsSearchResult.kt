@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.fentetra.internals.models.search.AnalyticsSearchResult
 
-internal data class ParcelableAnalyticsSearchResult(
+data class ParcelableAnalyticsSearchResult(
     val totalPages: Int = 0,
     val totalItems: String = ""
 ) : Parcelable {

@@ -57,7 +57,7 @@ data class ParcelableGetProductListResponse(
             ArrayList<ParcelableSearchParameter.ParcelableChip>().apply {
                 // writeList stores the chips untyped, so reading them back needs the chip class
                 // loader.
-                source.readList(this, ParcelableSearchParameter.ParcelableChip::class.java.classLoader)
+                source.readList(this as MutableList<Any?>, ParcelableSearchParameter.ParcelableChip::class.java.classLoader)
             },
             source.readParcelable<ParcelableRefinementsData>(ParcelableRefinementsData::class.java.classLoader),
             source.createTypedArrayList(ParcelableSearchItem.CREATOR),

@@ -58,9 +58,9 @@ sealed class ParcelableSearchParameter(
         )
 
         fun toChip(): Chip = Chip(
-            label = this.label,
-            attributes = this.attributes.toMapOfListsOfStrings(),
-            selected = this.selected
+            _label = this.label,
+            _attributes = this.attributes.toMapOfListsOfStrings(),
+            _selected = this.selected
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -133,9 +133,9 @@ sealed class ParcelableSearchParameter(
         )
 
         fun toTag(): Tag = Tag(
-            label = this.label,
-            attributes = this.attributes.toMapOfListsOfStrings(),
-            type = this.type
+            _label = this.label,
+            _attributes = this.attributes.toMapOfListsOfStrings(),
+            _type = this.type
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {

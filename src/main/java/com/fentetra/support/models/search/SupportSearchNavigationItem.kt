@@ -68,7 +68,7 @@ sealed class SupportSearchNavigationItem : Parcelable {
                 label = source.readString() ?: "",
                 textColor = source.readString(),
                 action = source.readParcelable(CallToAction::class.java.classLoader),
-                children = ArrayList<Child>().also { source.readList(it, Child::class.java.classLoader) },
+                children = ArrayList<Child>().also { source.readList(it as MutableList<Any?>, Child::class.java.classLoader) },
                 trackingEvent = source.readParcelable<ParcelableTrackingEvent>(
                     ParcelableTrackingEvent::class.java.classLoader
                 ).toOption())

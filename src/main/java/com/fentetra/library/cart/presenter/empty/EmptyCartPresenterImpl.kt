@@ -35,13 +35,13 @@ class EmptyCartPresenterImpl @Inject constructor(
 
     override fun onVisualHistoryItemClick(item: VisualHistoryItem, imageUrl: String) {
         applyOnView {
-            view -> view.goToWithSharedImageElement(navigator.productDetail().fromCode10(item.code10).transitionImageUrl(imageUrl).saveInVisualHistory(false))
+            goToWithSharedImageElement(navigator.productDetail().fromCode10(item.code10).transitionImageUrl(imageUrl).saveInVisualHistory(false))
         }
     }
 
     override fun onBackToShoppingClick() {
         applyOnView {
-            view -> view.goTo(navigator.bottomNavigation().tab(BottomNavigationView.Tab.YHome))
+            goTo(navigator.bottomNavigation().tab(BottomNavigationView.Tab.YHome))
         }
     }
 
@@ -51,7 +51,7 @@ class EmptyCartPresenterImpl @Inject constructor(
 
     override fun onDreamBoxClick(){
         applyOnView{
-            view -> view.goTo(navigator.dreambox())
+            goTo(navigator.dreambox())
         }
 
     }
@@ -67,7 +67,7 @@ class EmptyCartPresenterImpl @Inject constructor(
         // showing an empty recap.
         val items = newItems.take(VISUAL_HISTORY_SIZE)
         applyOnView {
-            view -> if (items.isNotEmpty()) view.showVisualHistoryRecap(items) else view.hideVisualHistoryRecap()
+            if (items.isNotEmpty()) showVisualHistoryRecap(items) else hideVisualHistoryRecap()
         }
     }
 

@@ -28,7 +28,7 @@ class CartPresenterImpl @Inject constructor(
      * hidden.
      */
     override fun onCartItemsCountChanged(count: Int?) = when {
-        count != null && count > 0 -> applyOnView { it.showCartOverviewIfHidden() }
+        count != null && count > 0 -> applyOnView { showCartOverviewIfHidden() }
         else -> Unit
     }
 

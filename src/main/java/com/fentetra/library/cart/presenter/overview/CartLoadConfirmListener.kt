@@ -11,5 +11,5 @@ class CartLoadConfirmListener(private val listener: CartOverviewPresenterImpl.On
     /**
      * Dismissal is reported by passing CartLoadDismissedAction to the presenter's applyOnView.
      */
-    override fun onDialogFragmentDismiss() = listener.presenter.applyOnView(CartLoadDismissedAction)
+    override fun onDialogFragmentDismiss() = listener.presenter.applyOnView(GoBackAction)
 }

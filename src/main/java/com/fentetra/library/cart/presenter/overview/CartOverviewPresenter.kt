@@ -13,7 +13,7 @@ import com.fentetra.sdk.models.response.mini.cart.CartResponse
 /**
  * Presenter contract for the cart overview screen, bound to a CartOverviewView through Presenter.
  */
-internal interface CartOverviewPresenter : Presenter<CartOverviewView> {
+interface CartOverviewPresenter : Presenter<CartOverviewView> {
     /**
      * Cart lines are addressed by code10 together with sizeId, here and in decreaseItemQuantity
      * and removeItem, so callers must pass both.

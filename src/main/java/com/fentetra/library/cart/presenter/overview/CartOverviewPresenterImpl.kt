@@ -44,7 +44,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class CartOverviewPresenterImpl @Inject constructor(
-    private val session: Session,
+    internal val session: Session,
     internal val cartService: CartService,
     private val countryService: CountryService,
     internal val labelService: LabelService,
@@ -150,18 +150,18 @@ class CartOverviewPresenterImpl @Inject constructor(
     override fun clickOnCheckOutButton() {
         // With no cart loaded yet nothing is checked. The purchase click is still tracked.
         model?.let {
-            ifSignedInOrElse(session,
-                clickOnCheckOutButtonSignedIn(it, this),
-                { applyOnView(clickOnCheckOutButtonAction) })
+            session.ifSignedInOrElse(
+                ClickCheckoutAction(it, this),
+                { applyOnView(GoToLoginFromCartAction) })
         }
 
         tracker.trackOnPurchaseClick()
     }
 
-    private fun checkDeliveryAddress(deliveryShipping: DeliveryShippingViewModel?): Boolean {
+    internal fun checkDeliveryAddress(deliveryShipping: DeliveryShippingViewModel?): Boolean {
         // A null delivery shipping model counts the same as an empty address.
         if (deliveryShipping?.addressField.isNullOrEmpty()) {
-            applyOnView(checkDeliveryAddressAction)
+            applyOnView(RequireShippingAddressAction)
             return false
         }
         return true
@@ -171,7 +171,7 @@ class CartOverviewPresenterImpl @Inject constructor(
      * Uses the same country rules as isBillingAddressSet, so the view's error and the row's
      * visibility stay consistent.
      */
-    private fun checkBillingAddress(response: CartResponse): Boolean {
+    internal fun checkBillingAddress(response: CartResponse): Boolean {
         if (!isChina()) {
             if (isJapan()) {
                 if (isGiftSet(response.checkout) && !isBillingAddressSet(response.checkout)) {
@@ -188,21 +188,21 @@ class CartOverviewPresenterImpl @Inject constructor(
         return true
     }
 
-    private fun showBillingAddressError() = applyOnView(showBillingAddressErrorAction)
+    private fun showBillingAddressError() = applyOnView(ShowBillingAddressErrorLambda)
 
-    private fun checkDeliveryMethod(shippingMethods: List<ShippingMethodViewModel>): Boolean {
+    internal fun checkDeliveryMethod(shippingMethods: List<ShippingMethodViewModel>): Boolean {
         if (!verifyIfDeliveryMethodIsSet(shippingMethods)) {
-            applyOnView(checkDeliveryMethodAction)
+            applyOnView(RequireShippingOptionsAction)
             return false
         }
         return true
     }
 
-    private fun checkIfPaymentMethodIsSet(response: CartResponse): Boolean {
+    internal fun checkIfPaymentMethodIsSet(response: CartResponse): Boolean {
         // Moneyoox count as a payment on their own, so no payment method is needed when they are
         // used.
         if (!verifyIfMoneyooxAreUsed(response) && !verifyIfPaymentMethodIsSet(response)) {
-            applyOnView(checkIfPaymentMethodIsSetAction)
+            applyOnView(RequireBillingOptionsAction)
             return false
         }
         return true
@@ -311,7 +311,7 @@ class CartOverviewPresenterImpl @Inject constructor(
                 // later with the entered value. Otherwise the order is finalized right away with
                 // an empty CVV.
                 if (result.cvvMandatory) {
-                    applyOnView(cvvMandatoryAction)
+                    applyOnView(CheckCartProceedAskForCvv)
                 } else {
                     finalizeOrder("")
                 }
@@ -321,16 +321,16 @@ class CartOverviewPresenterImpl @Inject constructor(
                 val message = if (StringUtils.hasValue(result.errorMessage)) result.errorMessage else labelService.get("errormessages_genericTryAgain_err")
 
                 if (result.step == CartSteps.CHECKMAIL.toString()) {
-                    applyOnView(checkMailAction)
+                    applyOnView(CheckCartProceedLoginRequired)
                     super.onComplete(result)
                 } else if (result.step == CartSteps.DELIVERY.toString()) {
-                    applyOnView(deliveryErrorAction(message))
+                    applyOnView(CheckCartProceedRequireAddresses(message))
                     super.onComplete(result)
                 } else if (result.step == CartSteps.PAYMENT.toString()) {
-                    applyOnView(paymentErrorAction(message))
+                    applyOnView(CheckCartProceedRequireBillingOptions(message))
                     super.onComplete(result)
                 } else if (result.step == CartSteps.CART.toString() || result.step == CartSteps.SHIPPING.toString()) {
-                    applyOnView(cartErrorAction(message))
+                    applyOnView(CheckCartProceedRequireAddresses2(message))
                     super.onComplete(result)
                 }
             }
@@ -338,22 +338,26 @@ class CartOverviewPresenterImpl @Inject constructor(
     }
 
     inner class FinalizeListener(view: BackableView) : OnRequestHandler<PostConfirmOrderResponse>(view, foreground = foreground, labelService = labelService, connectivityManager = connectivityManager, navigator = navigator) {
+        val presenter get() = this@CartOverviewPresenterImpl
+
         override fun onComplete(result: PostConfirmOrderResponse) {
-            applyOnView(finalizeCompleteAction(this, result))
+            applyOnView(FinalizeCompleteAction(this, result))
             super.onComplete(result)
         }
 
         override fun onError(error: NetworkError) {
             // The base error handling runs first, then the view reacts to the failed finalize.
             super.onError(error)
-            applyOnView(finalizeErrorAction(this, error))
+            applyOnView(FinalizeErrorAction(this, error))
         }
     }
 
     inner class OnItemRemovedListener(view: BackableView) : OnCartApiActionListener(view, foreground, labelService, connectivityManager, true, cartService, true, true, navigator) {
+        val presenter get() = this@CartOverviewPresenterImpl
+
         override fun onCartActionComplete(result: CartResponse) {
             super.onCartActionComplete(result)
-            applyOnView(itemRemovedAction(this, result))
+            applyOnView(ShowCartAfterRemovalAction(this, result))
             tracker.trackOnRemoveItem()
             trackCartInfo(result)
         }
@@ -363,7 +367,7 @@ class CartOverviewPresenterImpl @Inject constructor(
         override fun onCartActionComplete(result: CartResponse) {
             super.onCartActionComplete(result)
             presentView(result)
-            applyOnView(itemAddedAction)
+            applyOnView(PlayAddToCartMediaAction)
             tracker.trackOnIncreaseItem()
             trackCartInfo(result)
         }
@@ -379,14 +383,16 @@ class CartOverviewPresenterImpl @Inject constructor(
     }
 
     internal fun trackCartInfo(cartResponse: CartResponse) {
-        tracker.trackCartRefreshEvent(cartResponse, affiliationStore.getCurrentState())
+        tracker.trackCartRefreshEvent(cartResponse, affiliationStore.currentState)
     }
 
     inner class OnCartLoadListener(view: BackableView) : OnCartApiActionListener(view, foreground, labelService, connectivityManager, true, cartService, true, true, navigator) {
+        val presenter get() = this@CartOverviewPresenterImpl
+
 
         init {
             // Gives the load error dialog its own OK action, separate from the other cart actions.
-            setErrorDialogOkListener(cartLoadErrorOkListener(this@OnCartLoadListener))
+            setErrorDialogOkListener(CartLoadConfirmListener(this@OnCartLoadListener))
         }
 
         override fun onCartActionComplete(result: CartResponse) {
@@ -397,9 +403,11 @@ class CartOverviewPresenterImpl @Inject constructor(
     }
 
     inner class SetCreditCardListener(view: BackableView, private val isNewCC: Boolean = false) : OnCartApiActionListener(view, foreground, labelService, connectivityManager, true, cartService, true, true, navigator) {
+        val presenter get() = this@CartOverviewPresenterImpl
+
         override fun onCartActionComplete(result: CartResponse) {
             super.onCartActionComplete(result)
-            applyOnView(setCreditCardAction(this, result))
+            applyOnView(PresentCartAfterCreditCardAction(this, result))
             // The tracked checkout label depends on whether a new card was entered or one was
             // picked from the saved list.
             tracker.trackCheckout(if (isNewCC) "checkout_paymentmethod_newcreditcard" else "myoox_cardwallet_list")
@@ -408,35 +416,35 @@ class CartOverviewPresenterImpl @Inject constructor(
 
     override fun handleClickOnShippingAddress() {
         applyOnView {
-            ifSignedInOrElse(session, handleClickOnShippingAddressSignedIn(this), handleClickOnShippingAddressSignedOut(this))
+            session.ifSignedInOrElse(HandleClickOnShippingAddressSignedInLambda(this), HandleClickOnShippingAddressSignedOutLambda(this))
         }
         tracker.trackOnShippingAddressClick()
     }
 
     override fun handleClickOnBillingAddress() {
         applyOnView {
-            ifSignedInOrElse(session, handleClickOnBillingAddressSignedIn(this), handleClickOnBillingAddressSignedOut(this))
+            session.ifSignedInOrElse(GoToBillingAddressBookAction(this), GoToLoginFromBillingAction(this))
         }
         tracker.trackOnBillingAddressClick()
     }
 
     override fun handleClickOnShippingMethod(model: ShippingOptionsViewModel) {
-        applyOnView(handleClickOnShippingMethodAction(this, model))
+        applyOnView(HandleClickOnShippingMethodLambda(this, model))
         tracker.trackOnShippingMethodClick()
     }
 
     override fun handleClickOnPaymentMethod(model: PaymentOptionsViewModel, payment: PaymentDataViewModel) {
-        applyOnView(handleClickOnPaymentMethodAction(this, model, payment))
+        applyOnView(HandleClickOnPaymentMethodLambda(this, model, payment))
         tracker.trackOnPaymentMethodClick()
     }
 
     override fun handleClickOnInsertYooxCode() {
-        applyOnView(handleClickOnInsertYooxCodeAction)
+        applyOnView(GoToYooxCodeInsertAction)
         tracker.trackOnYooxCodeClick()
     }
 
     override fun handleClickOnDeleteYooxCode(model: PaymentOptionsViewModel) {
-        applyOnView(handleClickOnDeleteYooxCodeAction(model))
+        applyOnView(GoToYooxCodeDeleteAction(model))
         tracker.trackOnDeleteYooxCodeClick()
     }
 
@@ -481,6 +489,7 @@ class CartOverviewPresenterImpl @Inject constructor(
             // A refresh reruns start, which subscribes again and reloads the cart from the
             // service.
             Info.Refresh -> start()
+            is Info.Error -> applyOnView { showErrorMessage(info.errorMessage) }
         }
     }
 
@@ -509,9 +518,9 @@ class CartOverviewPresenterImpl @Inject constructor(
                     it.address,
                     it.surname,
                     it.name)
-                applyOnView(savePaymentCreditCardSaved(creditCardDTO, it, this, selectedCreditCard))
+                applyOnView(SavePaymentNewCreditCardLambda(creditCardDTO, it, this, selectedCreditCard))
             } else {
-                applyOnView(savePaymentCreditCardWithoutGuid(it, this, selectedCreditCard))
+                applyOnView(SavePaymentExistingCreditCardLambda(it, this, selectedCreditCard))
             }
         }
     }

@@ -21,7 +21,7 @@ internal class FinalizeErrorAction(val listener: CartOverviewPresenterImpl.Final
 
                 override fun onDialogFragmentDismiss() {
                     // On 404 dismissing closes the screen, but only if the view is still attached.
-                    if (listener.isViewAttached) overviewView.finish()
+                    if (listener.isViewAttached()) overviewView.finish()
                 }
             })
 

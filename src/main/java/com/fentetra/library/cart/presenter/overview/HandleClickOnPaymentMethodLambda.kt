@@ -16,7 +16,7 @@ class HandleClickOnPaymentMethodLambda(
 ) : (CartOverviewView) -> Unit {
 
   override fun invoke(view: CartOverviewView) {
-    presenter.session.ifSignedInOrElse(HandleClickOnPaymentMethodSignedInLambda(this, view),
-        HandleClickOnPaymentMethodSignedOutLambda(view))
+    presenter.session.ifSignedInOrElse(GoToPaymentMethodListAction(this, view),
+        GoToLoginFromPaymentAction(view))
   }
 }

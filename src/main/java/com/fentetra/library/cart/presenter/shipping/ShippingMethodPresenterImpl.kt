@@ -57,7 +57,7 @@ class ShippingMethodPresenterImpl @Inject constructor(
         ifIsViewAttached {
             // The on-demand option is shown only in Japan when available; otherwise it is hidden
             // explicitly.
-            val shouldDisplayOption = countryService.isJapan() && shippingOptions.onDemand.isAvailable
+            val shouldDisplayOption = countryService.isJapan && shippingOptions.onDemand.isAvailable
             if (shouldDisplayOption) view.showShippingMethodOnDemand() else view.hideShippingMethodOnDemand()
         }
     }

@@ -132,7 +132,7 @@ class ThankYouPresenterImpl @Inject constructor(
 
         // The pay-now button appears only in China and only for orders closed with PayEase or
         // AliPay; the flag tells the view which of the two it is.
-        if (countryService.isChina() && (options.isClosedWithPayEase() || options.isClosedWithAliPay())) {
+        if (countryService.isChina && (options.isClosedWithPayEase() || options.isClosedWithAliPay())) {
             ifIsViewAttached {
                 view.showPayNowButton(response.finalize.orderNumber, options.isClosedWithPayEase())
             }

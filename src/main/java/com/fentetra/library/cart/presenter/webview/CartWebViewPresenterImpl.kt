@@ -99,9 +99,9 @@ class CartWebViewPresenterImpl @Inject constructor(
             // The OK action is chosen before delegating: 404 closes the screen, any other error
             // steps back.
             if (error.statusCode == 404) {
-                errorDialogOkListener = ConfirmDialog.ConfirmDialogOkListener { ifIsViewAttached { this@CartWebViewPresenterImpl.view.finish() } }
+                setErrorDialogOkListener(ConfirmDialog.ConfirmDialogOkListener { ifIsViewAttached { this@CartWebViewPresenterImpl.view.finish() } })
             } else {
-                errorDialogOkListener = ConfirmDialog.ConfirmDialogOkListener { ifIsViewAttached { this@CartWebViewPresenterImpl.view.goBack() } }
+                setErrorDialogOkListener(ConfirmDialog.ConfirmDialogOkListener { ifIsViewAttached { this@CartWebViewPresenterImpl.view.goBack() } })
             }
 
             super.onError(error)

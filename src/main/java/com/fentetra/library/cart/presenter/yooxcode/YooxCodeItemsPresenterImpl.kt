@@ -50,7 +50,7 @@ constructor(
 
     // The view is cast to BackableView when applyCoupon creates this listener, so it must be
     // attached and implement BackableView at that point.
-    inner class OnApplyYooxCodeListener : OnRequestHandler<PostApplyCouponResponse>(
+    inner class OnApplyYooxCodeListener : OnRequestHandler<PostApplyCouponResponse?>(
         view as BackableView,
         foreground = foreground,
         labelService = labelService,

@@ -60,7 +60,7 @@ class YooxCodePresenterImpl @Inject internal constructor(
 
     override fun onBackPressed() = tracker.trackOnCancelClick()
 
-    inner class OnApplyYooxCodeListener(view: BackableView) : OnRequestHandler<PostApplyCouponResponse>(
+    inner class OnApplyYooxCodeListener(view: BackableView) : OnRequestHandler<PostApplyCouponResponse?>(
         view = view,
         foreground = foreground,
         labelService = labelService,

@@ -55,7 +55,7 @@ internal class CartOverviewAdapter(
         private val onShippingOptionsClickListener: (shippingOption: ShippingOptionsViewModel) -> Unit,
         private val onBillingOptionsClickListener: (
             option: PaymentOptionsViewModel,
-            data: PaymentDataViewModel?
+            data: PaymentDataViewModel
         ) -> Unit,
         private val insertYooxCode: () -> Unit,
         private val deleteYooxCode: (yooxCode: PaymentOptionsViewModel) -> Unit,
@@ -105,17 +105,17 @@ internal class CartOverviewAdapter(
                 // Address, shipping and billing option holders are kept out of the recycled pool.
                 // A row scrolled back into view gets a newly created holder.
                 SHIPPING_ADDRESS -> ShippingAddressViewHolder(ShippingAddress(parent.context)).apply {
-                    isRecyclable = false
+                    setIsRecyclable(false)
                 }
                 BILLING_ADDRESS -> BillingAddressViewHolder(BillingAddress(parent.context)).apply {
-                    isRecyclable = false
+                    setIsRecyclable(false)
                 }
                 SHIPPING_OPTIONS -> ShippingOptionsViewHolder(ShippingOptions(parent.context)).apply {
-                    isRecyclable = false
+                    setIsRecyclable(false)
                 }
                 MONEYOOX -> MoneyooxViewHolder(Moneyoox(parent.context))
                 BILLING_OPTIONS -> BillingOptionsViewHolder(BillingOptions(parent.context)).apply {
-                    isRecyclable = false
+                    setIsRecyclable(false)
                 }
                 YOOX_CODE -> YooxCodeViewHolder(YooxCode(parent.context))
                 PROMOTIONS -> PromotionsViewHolder(Promotions(parent.context))
@@ -129,8 +129,8 @@ internal class CartOverviewAdapter(
         when (holder) {
             is CartItemViewHolder -> {
                 holder.bind(
-                        item = details[position] as CartOverview.Item,
-                        onCartItemClickListener = onCartItemClickListener,
+                        overview = details[position] as CartOverview.Item,
+                        onClickListener = onCartItemClickListener,
                         onSwipeOpenListener = onSwipeOpenListener,
                         cartItemListener = cartItemListener
                 )

@@ -18,7 +18,7 @@ import com.fentetra.sdk.models.entities.mini.cart.payment.PaymentMethodViewModel
 class CartPaymentMethodAdapter(
         private val data: List<PaymentMethodViewModel>,
         private val creditCardInfo: String,
-        private val onSelect: (Int?) -> Unit,
+        private val onSelect: (Int) -> Unit,
         private val onBack: (() -> Unit),
         private val onCreditCardDetail: (() -> Unit)
 ) : RecyclerView.Adapter<CartPaymentMethodAdapter.ViewHolder>() {

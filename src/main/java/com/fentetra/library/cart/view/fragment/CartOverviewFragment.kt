@@ -147,17 +147,17 @@ class CartOverviewFragment : BaseFragment(), CartOverviewView {
                 // happened.
                 presenter.onItemClick()
             },
-            presenter::onLoginClick,
+            presenter::onSwipeOpen,
             cartItemListener,
             navigationHandler,
             overview,
-            presenter::openAddressBookForDelivery,
-            presenter::openAddressBookForBilling,
-            presenter::openShippingMethods,
-            presenter::openPaymentMethods,
-            presenter::insertPromoCode,
-            presenter::deletePromoCode,
-            presenter::startFinalize,
+            presenter::handleClickOnShippingAddress,
+            presenter::handleClickOnBillingAddress,
+            presenter::handleClickOnShippingMethod,
+            presenter::handleClickOnPaymentMethod,
+            presenter::handleClickOnInsertYooxCode,
+            presenter::handleClickOnDeleteYooxCode,
+            presenter::clickOnCheckOutButton,
             {
                 activity?.let {
                     navigator

@@ -368,7 +368,7 @@ class GiftFragment : BaseFragment(), GiftView {
                 if (requireView().findViewById<SwitchCompat>(R.id.cart_ow_giftpack_send_email).isChecked) {
                     // An invalid email returns without calling the presenter, so nothing is
                     // applied.
-                    if (!emailValidator.isValid) return
+                    if (!emailValidator.isValid()) return
 
                     giftInfo.email = requireView().findViewById<YooxEditText>(R.id.cart_ow_giftpack_email_text).text.toString()
                 }

@@ -59,7 +59,7 @@ class ThankYouFragment : BaseFragment(), CartThankYouView, AliPayView {
     private var model: PostConfirmOrderResponse? = null
     private var orderId: String? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the lateinit fields are set before any later
         // callback reads them.
         YooxApplication.getApplicationComponent(context).inject(this@ThankYouFragment)
@@ -233,7 +233,7 @@ class ThankYouFragment : BaseFragment(), CartThankYouView, AliPayView {
     override fun showPhoneRegistrationInfo(phoneRegistrationInfo: String, onClick: () -> Unit) {
         // Text and click handler are set first, so the box is filled before it becomes visible.
         requireView().findViewById<PhoneRegistrationInfoBox>(R.id.phone_registration_info_box).apply {
-            text = phoneRegistrationInfo
+            setText(phoneRegistrationInfo)
             setOnClickListener { onClick() }
         }
 
@@ -254,7 +254,7 @@ class ThankYouFragment : BaseFragment(), CartThankYouView, AliPayView {
 
     override fun goToPhoneRegistration(phoneRegistrationInfo: ParcelablePhoneRegistrationInfo) {
         PhoneRegistrationDialogFragment.newInstance(phoneRegistrationInfo)
-            .show(fragmentManager, PHONE_REGISTRATION_DIALOG_FRAGMENT_TAG)
+            .show(parentFragmentManager, PHONE_REGISTRATION_DIALOG_FRAGMENT_TAG)
     }
 
     override fun goTo(navigationRequest: NavigationRequest) {

@@ -2,6 +2,8 @@ package com.fentetra.library.consents.view.custom
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 

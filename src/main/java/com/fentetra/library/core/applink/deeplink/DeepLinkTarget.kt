@@ -3,7 +3,7 @@ package com.fentetra.library.core.applink.deeplink
 import android.net.Uri
 import com.fentetra.library.utils.intent.request.IntentBasedNavigationRequest
 
-internal sealed class DeepLinkTarget {
+sealed class DeepLinkTarget {
     abstract val destination: IntentBasedNavigationRequest
 }
 

@@ -52,10 +52,10 @@ class StandardAppLinksHandler(
      * The fallback to the next handler is built lazily for the same uri.
      */
     override fun handleAppLink(uri: Uri): AppLinkRequest = AppLinkRequest.async(
-        appLink = uri.toString(),
-        handler = appLinksMapperHandler,
-        nextRequest = { next.handleAppLink(uri) },
-        successRequest = { linkMap ->
+        url = uri.toString(),
+        appLinksMapperHandler = appLinksMapperHandler,
+        fallbackSupplier = { next.handleAppLink(uri) },
+        fromUniversalLinkToRequest = { linkMap ->
             // Unknown sections fall back to the home request.
             val requestCreator = appLinksMap[linkMap.section] ?: return@async yhomeRequest
             requestCreator(linkMap.applyIfURLTemplated { it.fillUriTemplate() })

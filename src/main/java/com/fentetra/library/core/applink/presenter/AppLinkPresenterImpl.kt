@@ -37,7 +37,7 @@ class AppLinkPresenterImpl @Inject constructor(
     }
 
     override fun presentView(appInitialized: Boolean, intent: Intent) {
-        this applyOnView {
+        this.applyOnView {
             val appLink = intent.data
 
             when (appLink) {
@@ -50,7 +50,7 @@ class AppLinkPresenterImpl @Inject constructor(
 
 
     private fun fallBackToHome() {
-        this applyOnView { goTo(navigator.bottomNavigation()) }
+        this.applyOnView { goTo(navigator.bottomNavigation()) }
     }
 
     private fun validData(appLink: Uri, appInitialized: Boolean) {
@@ -76,7 +76,7 @@ class AppLinkPresenterImpl @Inject constructor(
         val request = navigator.newTaskStackWithParentBack(
             navigator.selectCountry(navigator.appLink(appLink))
         )
-        this applyOnView { goTo(request) }
+        this.applyOnView { goTo(request) }
     }
 
     /**
@@ -118,7 +118,7 @@ class AppLinkPresenterImpl @Inject constructor(
                             }
                         }
                     )
-                this applyOnView { goTo(rerouteRequest) }
+                this.applyOnView { goTo(rerouteRequest) }
                 // The link is tracked only after navigation, and only when the handler delivers a
                 // request.
                 track(appLink)
@@ -127,7 +127,7 @@ class AppLinkPresenterImpl @Inject constructor(
 
     private fun showLoginMessage(request: IntentBasedNavigationRequest) {
         if (request is LoginRequest) {
-            this applyOnView {
+            this.applyOnView {
                 // The toast is posted through the main-thread executor, so it can be shown from
                 // the handler's callback.
                 executor.execute {
@@ -150,7 +150,7 @@ class AppLinkPresenterImpl @Inject constructor(
         if (alreadyInitialized) {
             ifAlreadyInitialized()
         } else {
-            this applyOnView {
+            this.applyOnView {
                 mandatoryDataLoaderFactory
                     .makeFull(this)
                     .load(
@@ -159,7 +159,7 @@ class AppLinkPresenterImpl @Inject constructor(
                             // The qualified receiver is needed because inside the outer block
                             // `this` is the view. On a load failure the link is dropped and the
                             // success callback never runs.
-                            this@AppLinkPresenterImpl applyOnView { notifyUnrecoverableError(it) }
+                            this@AppLinkPresenterImpl.applyOnView { notifyUnrecoverableError(it) }
                         }
                     )
             }

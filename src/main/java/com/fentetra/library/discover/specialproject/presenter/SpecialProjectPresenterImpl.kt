@@ -70,7 +70,7 @@ class SpecialProjectPresenterImpl @Inject constructor(
 
     override fun onComplete(result: SpecialProjectResponse) {
       super.onComplete(result)
-      val specialProject = result.mapSpecialProject()
+      val specialProject = mapSpecialProject(result)
       // This is -1 when no item is marked selected.
       val selectedPosition = specialProject.items.indexOfFirst { it.selected }
       // Items without a tracking event add no entry, so list positions follow only the items that

@@ -72,11 +72,11 @@ class SpecialProjectAdapter(
       // A new binder is created on every bind call.
       with(SpecialProjectBannerBinder(
           banner = banner,
-          titleColor = readyTitleColor,
-          onTapListener = onBannerClickListener,
+          bcgColor = readyTitleColor,
+          onClickListener = onBannerClickListener,
           container = container,
           backgroundImageLoader = backgroundImageLoader,
-          title = headerTitle,
+          headerTitle = headerTitle,
           displayUtils = displayUtils
       )) { bind() }
     }

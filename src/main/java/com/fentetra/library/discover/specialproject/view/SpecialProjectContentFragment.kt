@@ -48,7 +48,7 @@ class SpecialProjectContentFragment : BaseFragment() {
 
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // The lateinit fields throw if read before this call, so injection must run before
         // onViewCreated.
         YooxApplication.getApplicationComponent(context).inject(this)
@@ -74,7 +74,7 @@ class SpecialProjectContentFragment : BaseFragment() {
         // activity, navigation is skipped but the event is still tracked.
         requireView().findViewById<RecyclerView>(R.id.special_project_recycler_view).adapter = SpecialProjectAdapter(items, displayUtils) { banner, bannerTrackingEvent ->
             banner.actionParcelable?.let {
-                val request = it.fromBannerAction(navigator)
+                val request = fromBannerAction(it, navigator)
                 activity?.let { fragmentActivity -> request.start(fragmentActivity) }
                 trackerFacade.track(bannerTrackingEvent.build())
             }

@@ -31,7 +31,7 @@ class SpecialProjectMainFragment : BaseFragment(), SpecialProjectView {
     @Inject
     lateinit var presenter: SpecialProjectPresenter
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
 
         YooxApplication.getApplicationComponent(context).inject(this)
         super.onAttach(context)

@@ -82,11 +82,11 @@ class DreamboxItemPresenterImpl @Inject constructor(
             if (item.isLastArticle) {
                 val lastOneText = labelService["productpage_lastOne"]
                 showAvailabilityInfo(lastOneText)
-            } else if (item.isSoldOut) {
+            } else if (item.isSoldOut()) {
                 val soldOutText = labelService["productpage_soldOut"]
                 showAvailabilityInfo(soldOutText)
                 disableAddToCart()
-            } else if (item.isLimitedQuantity) {
+            } else if (item.isLimitedQuantity()) {
                 val limitedAvailabilityText = labelService["productpage_limitedAvailability"]
                 showAvailabilityInfo(limitedAvailabilityText)
             }
@@ -160,9 +160,9 @@ class DreamboxItemPresenterImpl @Inject constructor(
 
         init {
             // Pressing OK on the error dialog also leaves this screen.
-            errorDialogOkListener = ConfirmDialog.ConfirmDialogOkListener {
+            setErrorDialogOkListener(ConfirmDialog.ConfirmDialogOkListener {
                 applyOnView { goBack() }
-            }
+            })
         }
 
         override fun onComplete(result: GetDreamBoxResponse) {
@@ -175,7 +175,7 @@ class DreamboxItemPresenterImpl @Inject constructor(
         }
 
         private fun trackNotifyMeSuccess() {
-            if (item.isSoldOut) {
+            if (item.isSoldOut()) {
                 dreamboxItemTracker.trackNotifyMeSoldOut(checked)
             } else {
                 dreamboxItemTracker.trackNotifyMe(checked)

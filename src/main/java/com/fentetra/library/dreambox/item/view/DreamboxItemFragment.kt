@@ -38,7 +38,7 @@ class DreamboxItemFragment : BaseFragment(), DreamboxItemView {
     @Inject lateinit var mediaPlayer: MediaPlayer
     @Inject lateinit var spannableService: SpannableService
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are set before any later
         // lifecycle callback uses them.
         YooxApplication.getApplicationComponent(context).inject(this)

@@ -215,7 +215,7 @@ class DreamboxListPresenterImpl @Inject constructor(private val foreground: Fore
 
     override fun onBannerTap(action: CallToAction) {
         ifIsViewAttached {
-            view.goTo(action.fromBannerAction(navigator))
+            view.goTo(fromBannerAction(action, navigator))
             tracker.trackBannerTap(action.trackingEvent)
         }
     }

@@ -34,7 +34,7 @@ class DeleteConfirmDialogFragment : ConfirmDialogFragment() {
         message.text = arguments?.getString(CONFIRMATION_MESSAGE_KEY, "")
         // Back presses and outside taps cannot close the dialog. Only the two buttons do.
         isCancelable = false
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Each button notifies its listener before dismissing. With no listener set, the button
         // just dismisses.
         root.findViewById<Button>(R.id.confirmDialogButtonOk).setOnClickListener {

@@ -16,7 +16,7 @@ class DreamboxActivity : BaseActivity() {
         if (savedInstanceState == null) {
             replaceFragmentSafely(
                 fragment = DreamboxListFragment.newInstance(intent?.extras?.getInt("DREAMBOX_TOOLBAR_STYLE")),
-                containerId = R.id.fragment_container
+                containerViewId = R.id.fragment_container
             )
         }
     }

@@ -84,7 +84,7 @@ class DreamboxListFragment : BaseFragment(),
 
     private var cab: MaterialCab? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the lateinit fields are set before any later
         // lifecycle step reads them.
         YooxApplication.getApplicationComponent(context).inject(this)
@@ -153,11 +153,11 @@ class DreamboxListFragment : BaseFragment(),
         }
 
         val adapter = DreamboxItemAdapter(
-            listener = this,
+            clickListener = this,
             imageUrlGenerator = imageUrlGenerator,
-            onBannerButtonClick = presenter::onBannerTap,
-            onSignInButtonClicked = presenter::onBack,
-            goTo = { url -> activity?.let { navigator.fromUrl(url).start(it) } }
+            onBannerActionTap = presenter::onBannerTap,
+            onBannerBackTap = presenter::onBack,
+            onPrivacyPolicyClick = { url -> activity?.let { navigator.fromUrl(url).start(it) } }
         )
 
         requireView().dreambox_item_list.layoutManager = GridLayoutManager(context, COLUMNS_COUNT).apply {
@@ -183,7 +183,7 @@ class DreamboxListFragment : BaseFragment(),
         val dreamBoxListItems = DreamboxListItem.fromData(
             link = link,
             items = items,
-            privacyPolicyButtonText = labelService.get("gdpr_readPrivacyPolicy_dscl")
+            privacyPolicyText = labelService.get("gdpr_readPrivacyPolicy_dscl")
         )
             itemAdapter?.replaceData(dreamBoxListItems)
             requireView().dreambox_item_list.visibility = View.VISIBLE
@@ -207,15 +207,15 @@ class DreamboxListFragment : BaseFragment(),
 
     override fun showConfirmationDelete(confirmationMessage: String) {
         DeleteConfirmDialogFragment.newInstance(confirmationMessage).apply {
-            onConfirmDialogOkListener = object : ConfirmDialog.ConfirmDialogOkListener {
+            setOnConfirmDialogOkListener(object : ConfirmDialog.ConfirmDialogOkListener {
                 override fun onDialogFragmentDismiss() {
                     // The selection is read when the dialog closes with OK, not when it opens;
                     // with no adapter an empty list is sent.
                     val selectedItems = itemAdapter?.selectedItems ?: emptyList()
                     presenter.onRemoveItemsFromDreamBox(selectedItems)
                 }
-            }
-            show(fragmentManager, CONFIRMATION_DELETE_TAG)
+            })
+            show(this@DreamboxListFragment.parentFragmentManager, CONFIRMATION_DELETE_TAG)
         }
     }
 

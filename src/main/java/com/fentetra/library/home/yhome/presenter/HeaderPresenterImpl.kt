@@ -20,7 +20,7 @@ class HeaderPresenterImpl @Inject constructor(
 
     private fun chooseTitleAndSubtitle(): Pair<String, String> {
         // Logged-in users get the greeting labels, and anyone else gets the not-logged labels.
-        if (session.getUser() != null) {
+        if (session.user != null) {
             val title = loggedText()
             if (title != null) {
                 return title
@@ -32,8 +32,8 @@ class HeaderPresenterImpl @Inject constructor(
     private fun loggedText(): Pair<String, String> {
         // A missing name or surname becomes empty, so its placeholder is removed from the title
         // rather than left in it.
-        val name = session.getUser()?.name ?: ""
-        val surname = session.getUser()?.surname ?: ""
+        val name = session.user?.name ?: ""
+        val surname = session.user?.surname ?: ""
 
         // Placeholders are replaced as literal text, with the brackets and percent signs included.
         val title = labelService.get("main_hello")

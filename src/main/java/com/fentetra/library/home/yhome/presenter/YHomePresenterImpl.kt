@@ -59,9 +59,9 @@ class YHomePresenterImpl @Inject constructor(private val yHomeService: YHomeServ
             // An empty URL is treated like null and loads the default menu. Only an explicit URL
             // resets the selected gender.
             if (yhomeUrl.isNullOrEmpty()) {
-                yHomeService.get(NetworkListener(it))
+                yHomeService.get(NetworkListener(this))
             } else {
-                yHomeService.get(yhomeUrl, NetworkListener(it) {
+                yHomeService.get(yhomeUrl, NetworkListener(this) {
                     genderDeptSelectedHandler.resetGender()
                 })
             }
@@ -69,7 +69,7 @@ class YHomePresenterImpl @Inject constructor(private val yHomeService: YHomeServ
     }
 
     override fun onNotificationsTap() {
-        applyOnView { it.goToNotifications(department, genderDeptSelectedHandler.genderSelected) }
+        applyOnView { goToNotifications(department, genderDeptSelectedHandler.genderSelected) }
         // Opening notifications is tracked only once a department is known.
         department?.let { tracker.trackOpenNotifications(it) }
     }
@@ -94,7 +94,7 @@ class YHomePresenterImpl @Inject constructor(private val yHomeService: YHomeServ
     }
 
     override fun onBannerTap(action: CallToAction) {
-        applyOnView { it.goTo(action.fromBannerAction(navigator)) }
+        applyOnView { goTo(fromBannerAction(action, navigator)) }
         tracker.track(action.trackingEvent)
     }
 
@@ -102,7 +102,7 @@ class YHomePresenterImpl @Inject constructor(private val yHomeService: YHomeServ
         applyOnView {
             item.cod10?.let { cod10 ->
                 val request = navigator.productDetail().fromCode10(cod10).saveInVisualHistory(true).transitionImageUrl(item.imageUrl)
-                it.goToItem(request, sharedView)
+                goToItem(request, sharedView)
                 tracker.track(item.trackingInfo)
             }
         }
@@ -112,7 +112,7 @@ class YHomePresenterImpl @Inject constructor(private val yHomeService: YHomeServ
         applyOnView {
             val searchRequest = ParcelableSearchRequest(department)
             val productListRequest = navigator.productList(searchRequest)
-            it.goTo(productListRequest)
+            goTo(productListRequest)
         }
         if (trackingEvent != null) {
             tracker.trackViewAll(trackingEvent)
@@ -122,7 +122,7 @@ class YHomePresenterImpl @Inject constructor(private val yHomeService: YHomeServ
     override fun onViewAllRecentlyViewed(trackingEvent: ParcelableTrackingEvent?) {
         applyOnView {
             val visualHistoryRequest = navigator.visualHistory(department)
-            it.goTo(visualHistoryRequest)
+            goTo(visualHistoryRequest)
         }
         if (trackingEvent != null) {
             tracker.trackViewAll(trackingEvent)
@@ -138,14 +138,14 @@ class YHomePresenterImpl @Inject constructor(private val yHomeService: YHomeServ
     }
 
     override fun onFABTap() {
-        applyOnView { it.revealCart(navigator.cart().fromBottomNavigation()) }
+        applyOnView { revealCart(navigator.cart().fromBottomNavigation()) }
     }
 
     override fun onMyYooxGenderChanged(gender: String) {
         applyOnView {
             val tab = genderSelections.indexOfOrNull(gender)
             // Falls back to the first tab when the gender matches no tab.
-            it.selectTab(tab ?: 0)
+            selectTab(tab ?: 0)
         }
     }
 
@@ -162,7 +162,7 @@ class YHomePresenterImpl @Inject constructor(private val yHomeService: YHomeServ
     private fun updateNotifications(notificationSize: Int, firstText: String?) {
         mainThreadExecutor.execute {
             applyOnView {
-                it.updateNotifications(notificationSize, firstText)
+                this.updateNotifications(notificationSize, firstText)
             }
         }
     }
@@ -176,7 +176,7 @@ class YHomePresenterImpl @Inject constructor(private val yHomeService: YHomeServ
         override fun onComplete(result: MenuResponse) {
             super.onComplete(result)
             applyOnView {
-                val menus = result.mapMenuResponse()
+                val menus = mapMenuResponse(result)
                 // Runs before selectGenderPosition so that a load from an explicit yhomeUrl clears
                 // the stored gender first. The plain load passes the default no-op.
                 selectionReset.invoke()
@@ -184,7 +184,7 @@ class YHomePresenterImpl @Inject constructor(private val yHomeService: YHomeServ
                 // getOrNull leaves yhomeMenu null when the chosen position is outside the menus.
                 // Notifications and screen tracking are then skipped and department becomes null.
                 val yhomeMenu = menus.getOrNull(menuSelected)
-                it.setModel(menus, menuSelected)
+                setModel(menus, menuSelected)
                 genderSelections = menus.mapNotNull { it.genderSelection }
                 yhomeMenu?.genderSelection?.let { gender ->
                     updateNotifications(gender)

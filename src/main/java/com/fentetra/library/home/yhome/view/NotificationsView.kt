@@ -7,7 +7,7 @@ import com.fentetra.support.models.notification.ParcelableNotification
 /**
  * Screen listing notifications. Closing and navigation requests come back through this interface.
  */
-internal interface NotificationsView : ScreenView {
+interface NotificationsView : ScreenView {
 
     fun showNotifications(notifications: List<ParcelableNotification>)
 

@@ -7,7 +7,7 @@ import com.fentetra.support.models.promotion.ParcelableStyles
 /**
  * Promotion slot. It shows one promotion, applies its styles, or hides itself.
  */
-internal interface PromotionsView : AttachableView {
+interface PromotionsView : AttachableView {
 
     fun showPromotion(promotion: ParcelablePromotion)
 

@@ -7,7 +7,7 @@ import com.fentetra.support.models.menu.ParcelableTrackingEvent
 /**
  * Recently viewed carousel. The tracking event passed with the items may be null.
  */
-internal interface RecentlyViewedView : AttachableView {
+interface RecentlyViewedView : AttachableView {
 
     fun hide()
 

@@ -5,7 +5,7 @@ import com.fentetra.library.core.mvp.AttachableView
 /**
  * Texts may be null. Title, description and label are handled separately.
  */
-internal interface SquaredCarouselBannersView : AttachableView {
+interface SquaredCarouselBannersView : AttachableView {
 
     fun hideTitleAndDescription()
 

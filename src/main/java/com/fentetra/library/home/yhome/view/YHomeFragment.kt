@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityOptionsCompat
+import com.fentetra.library.BuildConfig
 import com.fentetra.library.R
 import com.fentetra.library.core.BaseFragment
 import com.fentetra.library.core.YooxApplication
@@ -85,6 +86,10 @@ class YHomeFragment : BaseFragment(), YHomeView, FragmentWithScroll {
         }
         presenter.presentView(bottomNavigationUrl)
         requireView().toolbar.inflateMenu(R.menu.menu_yhome)
+        // Debug builds only: a long press on the toolbar opens the debug screen.
+        if (BuildConfig.DEBUG) {
+            requireView().toolbar.setOnLongClickListener(DebugLongClickListener(this))
+        }
         requireView().pager.setup(requireView().yhome_root_view, requireView().tab_layout)
         requireView().shopping_bag_fab.setOnClickListener {
             presenter.onFABTap()
@@ -108,7 +113,7 @@ class YHomeFragment : BaseFragment(), YHomeView, FragmentWithScroll {
         // onTabChanged.
         requireView().pager.currentItem = selectedIndex
         requireView().pager.addOnPageChangeListener(
-            SimpleOnPageChangeListener(onPageSelected = { presenter.onTabChanged(it) })
+            SimpleOnPageChangeListener(onPageSelectedListener = { presenter.onTabChanged(it) })
         )
         // Notifications and header stay hidden until the first model arrives.
         requireView().app_bar.animateChange {

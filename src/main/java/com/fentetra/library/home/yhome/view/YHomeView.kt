@@ -10,7 +10,7 @@ import com.fentetra.support.models.menu.ParcelableMenu
 /**
  * Tells [YHomePresenter] what should be shown on domain.
  */
-internal interface YHomeView : ScreenView {
+interface YHomeView : ScreenView {
 
     /**
      * Sets the menu model together with the index of the selected entry

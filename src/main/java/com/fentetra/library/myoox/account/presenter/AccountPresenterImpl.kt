@@ -37,8 +37,8 @@ class AccountPresenterImpl @Inject constructor(
      * Replaced by whatever the emitters last reported. Until a callback arrives these stay empty,
      * so an early update sends empty consent maps.
      */
-    private var tosses: MutableMap<String, Boolean> = LinkedHashMap()
-    private var subscriptions: MutableMap<String, Boolean> = LinkedHashMap()
+    private var tosses: Map<String, Boolean> = LinkedHashMap()
+    private var subscriptions: Map<String, Boolean> = LinkedHashMap()
 
     override fun isJapan(): Boolean = countryService.isJapan
 
@@ -76,13 +76,13 @@ class AccountPresenterImpl @Inject constructor(
                 OnUserDataUpdateListener())
     }
 
-    override fun onTOSChanged(tosses: MutableMap<String, Boolean>) {
+    override fun onTOSChanged(tosses: Map<String, Boolean>) {
         // The caller's map instance is kept as it is, so any later change to that instance reaches
         // the next update.
         this.tosses = tosses
     }
 
-    override fun onSubscriptionChanged(subscriptions: MutableMap<String, Boolean>) {
+    override fun onSubscriptionChanged(subscriptions: Map<String, Boolean>) {
         this.subscriptions = subscriptions
     }
 

@@ -19,12 +19,12 @@ interface CreditCardDetailPresenter : Presenter<CreditCardsDetailView> {
      */
     fun initCreditCard(myooxCreditCard: MyooxCreditCard)
     fun updateCreditCard(infoCreditCard: PostCardWalletRequestBody)
-    fun isCreditCardNew(): Boolean
+    val isCreditCardNew: Boolean
     fun saveCreditCard(infoCreditCard: PostCardWalletRequestBody)
     fun getAvailableCreditCardTypes()
     fun getAvailableCountriesForPayment()
     fun getProvincesList(isoCode: String)
-    fun getCreditCard(): MyooxCreditCard
+    val creditCard: MyooxCreditCard
     fun createPostCardWalletRequestBody(): PostCardWalletRequestBody
     fun onBackPressed()
     fun getLabel(key: String): String

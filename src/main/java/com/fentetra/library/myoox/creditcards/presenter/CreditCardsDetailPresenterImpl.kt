@@ -54,12 +54,12 @@ class CreditCardsDetailPresenterImpl @Inject constructor(
 
     override fun cardTypes(): Map<String, CreditCardName> = availableCardType
 
-    override fun getCreditCard(): MyooxCreditCard = card
+    override val creditCard: MyooxCreditCard get() = card
 
     /**
      * A card without a guid has not been stored yet, so it counts as new.
      */
-    override fun isCreditCardNew(): Boolean = !StringUtils.hasValue(card.guid)
+    override val isCreditCardNew: Boolean get() = !StringUtils.hasValue(card.guid)
 
     /**
      * Records whether the detail was opened from the cart before the screen is tracked.
@@ -116,7 +116,7 @@ class CreditCardsDetailPresenterImpl @Inject constructor(
      */
     override fun createPostCardWalletRequestBody(): PostCardWalletRequestBody {
         return objectMapper.toTransfer(
-                getCreditCard(),
+                creditCard,
                 user?.userId.orZero(),
                 user?.accessToken ?: "")
     }

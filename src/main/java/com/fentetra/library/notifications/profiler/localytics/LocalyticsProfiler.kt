@@ -22,18 +22,18 @@ class LocalyticsProfiler @Inject constructor(
             // When not signed in, the customer id is set to null so that a previous id does not
             // remain.
             session.ifSignedInOrElse(
-                signedIn = { localyticsWrapper.setCustomerId(it.userId.toString()) },
-                other = { localyticsWrapper.setCustomerId(null) })
+                ifBlock = { localyticsWrapper.setCustomerId(it.userId.toString()) },
+                elseBlock = { localyticsWrapper.setCustomerId(null) })
 
             val dimensions =
                 DimensionRule.getRules(
-                    user = first,
-                    isCartCreated = YooxApplication.getSharedPreferences()
+                    userSession = first,
+                    isBuyer = YooxApplication.getSharedPreferences()
                         .contains("Localytics.Dimension.Buyer"))
             dimensions.forEach { it.makeEntry().execute(localyticsWrapper) }
 
             val attributes =
-                AttributeRule.getRules(user = first, countryIso = second.isoCode)
+                AttributeRule.getRules(user = first, country = second.isoCode)
             attributes.forEach { it.makeEntry().execute(localyticsWrapper) }
         }
 }

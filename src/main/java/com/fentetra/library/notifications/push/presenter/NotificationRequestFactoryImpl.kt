@@ -23,7 +23,7 @@ class NotificationRequestFactoryImpl @Inject constructor(
     private val fallBackPushRequest: PushRequest by lazy {
         PushRequest.ChangeScreen(
             request = navigator.bottomNavigation() as IntentBasedNavigationRequest,
-            deepLink = "yhome - ${YooxLibraryUtils.getGender(session.user?.gender.orEmpty()).orEmpty()}"
+            screenName = "yhome - ${YooxLibraryUtils.getGender(session.user?.gender.orEmpty()).orEmpty()}"
         )
     }
     override fun buildRequest(message: Map<String, String>): PushRequest {
@@ -61,13 +61,13 @@ class NotificationRequestFactoryImpl @Inject constructor(
                 DREAMBOX ->
                     PushRequest.ChangeScreen(
                         request = navigator.wrapLogin(navigator.bottomNavigation().tab(BottomNavigationView.Tab.DreamBox) as IntentBasedNavigationRequest),
-                        deepLink = DREAMBOX
+                        screenName = DREAMBOX
                     )
 
                 MYOOX ->
                     PushRequest.ChangeScreen(
                         request = navigator.wrapLogin(navigator.bottomNavigation().tab(BottomNavigationView.Tab.Myoox()) as IntentBasedNavigationRequest),
-                        deepLink = MYOOX
+                        screenName = MYOOX
                     )
 
                 CART -> {
@@ -78,8 +78,8 @@ class NotificationRequestFactoryImpl @Inject constructor(
                     } else {
                         PushRequest.ChangeScreen(
                             request = navigator.cartWithLoggedUser(),
-                            deepLink = "checkout_cart",
-                            otherBackStackElements = arrayOf(
+                            screenName = "checkout_cart",
+                            backStack = arrayOf(
                                 navigator.bottomNavigation(),
                                 navigator.cart().disableAnimation()
                             )
@@ -96,7 +96,7 @@ class NotificationRequestFactoryImpl @Inject constructor(
                     } else {
                         PushRequest.ChangeScreen(
                             request = navigator.productDetail().fromCode10(code10) as IntentBasedNavigationRequest,
-                            deepLink = ITEM
+                            screenName = ITEM
                         )
                     }
                 }
@@ -111,7 +111,7 @@ class NotificationRequestFactoryImpl @Inject constructor(
                         val tracktingScreenName = link.split('/').lastOrNull()
                         PushRequest.ChangeScreen(
                             request = navigator.webView(link),
-                            deepLink = tracktingScreenName
+                            screenName = tracktingScreenName
                         )
                     }
                 }
@@ -129,7 +129,7 @@ class NotificationRequestFactoryImpl @Inject constructor(
                 PushRequest.ChangeScreen(
                     request = navigator.productList(SearchRequest.Builder().department(department).build())
                         .title(message[PAYLOAD_DEPARTMENT_NAME_KEY]) as IntentBasedNavigationRequest,
-                    deepLink = "searchresult"
+                    screenName = "searchresult"
                 )
             }
         }

@@ -2,7 +2,7 @@ package com.fentetra.library.notifications.push.presenter
 
 import com.fentetra.library.utils.intent.request.IntentBasedNavigationRequest
 
-internal sealed class PushRequest {
+sealed class PushRequest {
 
     /**
      * A null backStack makes back navigation follow the destination's parent chain.

@@ -14,8 +14,8 @@ class NotificationsSettingsPresenterImpl @Inject constructor(private val pushNot
     override fun presentView() {
         // The view is refreshed only while attached, but the screen is tracked either way.
         ifIsViewAttached {
-            if(pushNotificationsInfoHolder.getNotificationsEnabled()) {
-                view.showPushNotificationsOptions(pushNotificationsInfoHolder.getUseSound(), pushNotificationsInfoHolder.getUseVibration())
+            if(pushNotificationsInfoHolder.notificationsEnabled) {
+                view.showPushNotificationsOptions(pushNotificationsInfoHolder.useSound, pushNotificationsInfoHolder.useVibration)
             } else {
                 view.hidePushNotificationsOptions()
             }
@@ -25,17 +25,17 @@ class NotificationsSettingsPresenterImpl @Inject constructor(private val pushNot
 
     override fun onPushNotificationsToggled( checked : Boolean ) {
         // The new state is stored before the view reacts, whether or not a view is attached.
-        pushNotificationsInfoHolder.setNotificationsEnabled(checked)
+        pushNotificationsInfoHolder.notificationsEnabled = checked
         ifIsViewAttached {
             val view = this.view
             if(checked) {
                 view.expandOptions()
                 // Turning notifications on flips in the view any sound or vibration option the
                 // holder stores as off.
-                if(!pushNotificationsInfoHolder.getUseSound()) {
+                if(!pushNotificationsInfoHolder.useSound) {
                     view.toggleSound()
                 }
-                if(!pushNotificationsInfoHolder.getUseVibration()) {
+                if(!pushNotificationsInfoHolder.useVibration) {
                     view.toggleVibration()
                 }
             } else {
@@ -54,7 +54,7 @@ class NotificationsSettingsPresenterImpl @Inject constructor(private val pushNot
 
     override fun onSoundToggled( checked : Boolean ) {
         // The view is not touched here because the user already changed the switch.
-        pushNotificationsInfoHolder.setUseSound(checked)
+        pushNotificationsInfoHolder.useSound = checked
 
         if(checked) {
             notificationSettingsTracker.trackSoundStatusEnabled()
@@ -64,7 +64,7 @@ class NotificationsSettingsPresenterImpl @Inject constructor(private val pushNot
     }
 
     override fun onVibrationToggled( checked : Boolean ) {
-        pushNotificationsInfoHolder.setUseVibration(checked)
+        pushNotificationsInfoHolder.useVibration = checked
 
         if(checked) {
             notificationSettingsTracker.trackVibrationStatusEnabled()

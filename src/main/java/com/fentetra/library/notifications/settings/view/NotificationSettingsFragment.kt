@@ -22,7 +22,7 @@ class NotificationSettingsFragment : BaseFragment(), NotificationsSettingsView {
     @Inject
     lateinit var presenter: NotificationsSettingsPresenter
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injected before super.onAttach so the presenter is set before any base-class attach
         // logic runs and before onViewCreated uses it.
         YooxApplication.getApplicationComponent(context).inject(this)

@@ -51,7 +51,7 @@ class TotalLookPresenterImpl @Inject constructor(
 
         override fun onComplete(result: GetSuggestionResponse) {
             super.onComplete(result)
-            val response = result.mapSuggestionsResponse()
+            val response = mapSuggestionsResponse(result)
             val responseSize = response.items.size
             if (responseSize < MIN_SUGGESTIONS || responseSize > MAX_SUGGESTIONS) {
                 ifIsViewAttached { view.hideTotalLook() }

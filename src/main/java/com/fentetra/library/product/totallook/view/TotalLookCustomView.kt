@@ -99,14 +99,13 @@ class TotalLookCustomView @JvmOverloads constructor(
     private fun ParcelableItemSliderViewModel.buildModel(): PLPCellModel {
         return PLPCellModel(
             brand = brand,
-            description = micro,
-            price = price,
-            discountPrice = discountPrice,
-            imageURL = imageUrl,
+            category = micro,
+            formattedFullPrice = price,
+            formattedDiscountedPrice = discountPrice,
+            imageUrl = imageUrl,
             availability = PLPCellModel.Availability.Standard
         )
     }
 
-    override val isViewAdded: Boolean
-        get() = true
+    override fun isViewAdded(): Boolean = true
 }

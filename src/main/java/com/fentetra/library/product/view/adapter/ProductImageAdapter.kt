@@ -144,7 +144,7 @@ class ProductImageAdapter(
 
     override fun getCount(): Int = thumbs.size
 
-    fun update(thumbs: MutableList<String>, zooms: MutableList<String>?, soldOut: Boolean) {
+    fun update(thumbs: List<String>, zooms: List<String>?, soldOut: Boolean) {
         this.thumbs.clear()
         this.thumbs.addAll(thumbs)
         this.zooms = zooms

@@ -35,7 +35,7 @@ class SizeAdapter(
 
     override fun getItemCount(): Int = sizes.size
 
-    override fun getItemId(position: Int): Long = sizes[position].id
+    override fun getItemId(position: Int): Long = sizes[position].id.toLong()
 
     fun updateSizes(sizes: List<ProductSize>) {
         this.sizes = sizes

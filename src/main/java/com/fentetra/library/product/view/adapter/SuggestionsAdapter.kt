@@ -42,9 +42,9 @@ class SuggestionsAdapter(
 
     private fun buildModel(item: ItemSliderViewModel) = PLPCellModel(
         brand = item.brand,
-        description = item.micro,
-        price = item.price,
-        discountPrice = item.discountPrice,
+        category = item.micro,
+        formattedFullPrice = item.price,
+        formattedDiscountedPrice = item.discountPrice,
         imageUrl = item.imageUrl,
         availability = if (item.isSoldOut) PLPCellModel.Availability.SoldOut else PLPCellModel.Availability.Standard
     )

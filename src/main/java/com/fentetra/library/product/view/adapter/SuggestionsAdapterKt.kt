@@ -14,7 +14,7 @@ internal fun ItemSliderViewModel.toSupport(): ParcelableItemSliderViewModel =
         micro = micro,
         price = price,
         discountPrice = discountPrice,
-        cod10 = cod10,
+        code10 = cod10,
         imageUrl = imageUrl,
         isSoldOut = isSoldOut
     )

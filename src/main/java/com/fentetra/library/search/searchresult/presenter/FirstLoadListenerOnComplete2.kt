@@ -36,6 +36,6 @@ internal class FirstLoadListenerOnComplete2(private val listener: ProductListPre
             view.replaceItems(ProductListItem.fromData(topBanner, items, title))
         }
         // Runs on both branches, after the view has been updated.
-        listener.onComplete(result)
+        listener.superOnComplete(result)
     }
 }

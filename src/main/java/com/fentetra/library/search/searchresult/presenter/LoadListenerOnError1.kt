@@ -12,6 +12,6 @@ internal class LoadListenerOnError1(private val listener: ProductListPresenterIm
      */
     override fun invoke(view: ProductListView) {
         view.hideNextPageLoading()
-        listener.onError(error)
+        listener.superOnError(error)
     }
 }

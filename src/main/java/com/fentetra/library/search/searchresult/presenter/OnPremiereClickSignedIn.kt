@@ -13,7 +13,7 @@ internal class OnPremiereClickSignedIn(private val outer: OnPremiereClick1,
      * occurred.
      */
     override fun invoke(it: UserSession) {
-        view.openPremiere(outer.presenter.currentResponse.searchRequest.toSearchRequest())
+        view.openPremiere(toSearchRequest(outer.presenter.currentResponse.searchRequest))
     }
 
 }

@@ -9,7 +9,7 @@ internal class OnPremiereClickSignedOut(private val outer: OnPremiereClick1,
 
     override fun invoke() {
         // Passes the same request as the signed-in path, so login receives the search in effect.
-        view.askForLogin(outer.presenter.currentResponse.searchRequest.toSearchRequest())
+        view.askForLogin(toSearchRequest(outer.presenter.currentResponse.searchRequest))
     }
 
 }

@@ -169,7 +169,7 @@ internal class ProductListFragment : BaseFragment(), ProductListView {
             })
             ((view!!.app_bar_layout.layoutParams) as CoordinatorLayout.LayoutParams).behavior = this
         }
-        chipAndTagAdapter = ChipAndTagAdapter(onTagClick = presenter::onTagSelected, onChipClick = presenter::onNewTagFromChip)
+        chipAndTagAdapter = ChipAndTagAdapter(onTagSelectedListener = presenter::onTagSelected, onChipSelectedListener = presenter::onNewTagFromChip)
 
         view!!.recycler_chips_tags.apply {
             addItemDecoration(SpacesItemDecoration(16))
@@ -282,7 +282,7 @@ internal class ProductListFragment : BaseFragment(), ProductListView {
             setLayoutAnimationListener(null)
         }
         chipAndTagAdapter?.run {
-            data = searchParameters
+            setData(searchParameters)
             smoothScrollToLastTag(searchParameters, 500)
         }
     }
@@ -290,8 +290,8 @@ internal class ProductListFragment : BaseFragment(), ProductListView {
     private fun addTag(searchParameters: List<ParcelableSearchParameter>) {
         // A fresh adapter plus scheduleLayoutAnimation makes every child play the slide-in. The
         // listener scrolls to the last tag 150 ms after the animation starts.
-        val chipAndTagAdapter = ChipAndTagAdapter(onTagClick = presenter::onTagSelected, onChipClick = presenter::onNewTagFromChip)
-        chipAndTagAdapter.data = searchParameters
+        val chipAndTagAdapter = ChipAndTagAdapter(onTagSelectedListener = presenter::onTagSelected, onChipSelectedListener = presenter::onNewTagFromChip)
+        chipAndTagAdapter.setData(searchParameters)
         this.chipAndTagAdapter = chipAndTagAdapter
         view!!.recycler_chips_tags.apply {
             layoutAnimation = animationLayoutTagAndChip
@@ -313,7 +313,7 @@ internal class ProductListFragment : BaseFragment(), ProductListView {
         // The delay lets the chips lay out before scrolling, so the target index has a view to
         // scroll to.
         view!!.recycler_chips_tags?.postDelayed({
-            view!!.recycler_chips_tags?.smoothScrollTo(getLastTagIndex(searchParameters), speed = 250f, duration = 300, margin = 8)
+            view!!.recycler_chips_tags?.smoothScrollTo(getLastTagIndex(searchParameters), msXPx = 250f, maxScrollTime = 300, scrollOffset = 8)
         }, delayMillis)
     }
 
@@ -453,7 +453,7 @@ internal class ProductListFragment : BaseFragment(), ProductListView {
             searchRequest?.let {
                 when {
                     requestCode == REQUEST_LOGIN_BEFORE_OPEN_PREMIERE && resultCode == Activity.RESULT_OK -> onOpenPremiereListener.onOpenPremiere(it)
-                    else -> presenter.start(title, it.toParcelableSearchRequest(), href)
+                    else -> presenter.start(title, toParcelableSearchRequest(it), href)
                 }
             }
         }

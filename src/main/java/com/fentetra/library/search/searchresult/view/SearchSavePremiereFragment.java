@@ -21,6 +21,7 @@ import com.fentetra.library.core.BaseFragment;
 import com.fentetra.library.core.YooxApplication;
 import com.fentetra.library.search.searchresult.presenter.SearchSavePremierePresenter;
 import com.fentetra.library.search.searchresult.view.adapter.SearchPremiereRecyclerViewAdapter;
+import com.fentetra.library.utils.AnimationUtils;
 import com.fentetra.library.utils.KotlinMigrationUtilsKt;
 import com.fentetra.library.utils.decorator.input.TextViewInputText;
 import com.fentetra.library.utils.decorator.spannable.spandecorator.SpannableService;
@@ -221,12 +222,18 @@ public class SearchSavePremiereFragment extends BaseFragment implements ProductL
 
         @Override
         public void clearError() {
-            // not needed
+            // A valid name puts the button back at once, even while a previous error is still up.
+            errorSaveMessageTextView.setText("");
+            errorSaveMessageTextView.setVisibility(View.GONE);
+            savePremiereButton.setScaleX(1);
+            savePremiereButton.setScaleY(1);
+            savePremiereButton.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void animate() {
-            // not needed
+            // Runs before showError: the name field shakes to point at the wrong input.
+            AnimationUtils.doShakeAnimation(getContext(), mNamePremiereEditText);
         }
 
     }

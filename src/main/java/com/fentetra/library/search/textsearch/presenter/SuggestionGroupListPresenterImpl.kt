@@ -36,7 +36,7 @@ class SuggestionGroupListPresenterImpl @Inject constructor(
             textSearchService.search(
                     query,
                     department = it,
-                    listener = OnTextSearchListener(query)
+                    callBack = OnTextSearchListener(query)
             )
         }
     }
@@ -48,8 +48,8 @@ class SuggestionGroupListPresenterImpl @Inject constructor(
     inner class OnTextSearchListener(val query: String) : SimpleOnRequestCompletedListener<GetTextSearchResponse>() {
         override fun onComplete(result: GetTextSearchResponse) {
             ifIsViewAttached {
-                val (perfectMatch, suggestionGroups) = result.mapSuggestionGroups()
-                val filteredContent = suggestionGroups.map { it.copy(formattedText = it.formattedText!!.toUpperCase()) }
+                val (perfectMatch, suggestionGroups) = mapSuggestionGroups(result)
+                val filteredContent = suggestionGroups.map { it.copy(label = it.formattedText!!.toUpperCase()) }
                 val suggestions = filteredContent.flatMap { it.suggestions }
                 // The empty state is shown when there are no groups or every group is empty.
                 if (filteredContent.isNotEmpty() && suggestions.isNotEmpty()) {

@@ -44,7 +44,7 @@ import javax.inject.Named
  * empty, and debounced suggestions while it is not. Query emission is delegated to
  * queryChangedEmitter.
  */
-class TextSearchPresenterImpl @Inject constructor(
+class TextSearchPresenterImpl @Inject internal constructor(
         @Regular private val oldSearchNavigationService: SearchNavigationService,
         @Variation private val newSearchNavigationService: SearchNavigationService,
         private val labelService: LabelService,
@@ -133,7 +133,7 @@ class TextSearchPresenterImpl @Inject constructor(
         // Stored even when the argument is null (as an empty list), but tabs are built only for a
         // non-null argument. With null areas and a department, tabs wait for retrieveAreas to
         // complete.
-        this.areas = (areas ?: emptyList()).filterTextSearchableItems()
+        this.areas = filterTextSearchableItems(areas ?: emptyList())
 
         areas?.let {
             initTabs(previousSelection ?: 0)
@@ -170,7 +170,7 @@ class TextSearchPresenterImpl @Inject constructor(
                 visualHistoryDataSource.getAll { visualHistoryItems ->
                     visualHistoryRecap = visualHistoryItems.getOrElse { emptyList() }
                             .take(VISUAL_HISTORY_SIZE)
-                    val (selectedArea, index) = areas.findSelectedArea()
+                    val (selectedArea, index) = findSelectedArea(areas)
                     selectedDepartment = selectedArea.name
                     selectedTextSearchDepartment = (selectedArea as? SingleLevel)
                             ?.textSearchDepartment
@@ -184,7 +184,7 @@ class TextSearchPresenterImpl @Inject constructor(
                             index,
                             groupedSearches.orEmpty(),
                             visualHistoryRecap.orEmpty(),
-                            areas.size.getSearchNavigationTabStyle()
+                            getSearchNavigationTabStyle(areas.size)
                     )
                 }
             }
@@ -206,14 +206,14 @@ class TextSearchPresenterImpl @Inject constructor(
         val title = query.toTitleCase()
         val defaultSearchRequest = ParcelableSearchRequest(
                 department = selectedTextSearchDepartment,
-                title = title
+                textSearch = title
         )
         applyOnView {
             // A non-empty perfect match for the current department replaces the text search with
             // its department and attributes, and the title is dropped. Otherwise the title-cased
             // query is searched in the current department.
             val request = perfectMatches[selectedTextSearchDepartment]?.let {
-                if (!it.isEmpty()) {
+                if (!it.isEmpty) {
                     ParcelableSearchRequest(
                             department = it.department,
                             attributes = it.attributes
@@ -275,10 +275,10 @@ class TextSearchPresenterImpl @Inject constructor(
                             childNotSelectedAction = {
                                 showLatestSearchesMainTabs(
                                         areas = areas,
-                                        selectedPosition = areas.findSelectedArea().second,
+                                        selectedPosition = findSelectedArea(areas).second,
                                         groupedSearches = groupedSearches.orEmpty(),
                                         visualHistoryRecap = visualHistoryRecap.orEmpty(),
-                                        tabStyle = areas.size.getSearchNavigationTabStyle()
+                                        tabStyle = getSearchNavigationTabStyle(areas.size)
                                 )
                             }
                     )
@@ -354,7 +354,7 @@ class TextSearchPresenterImpl @Inject constructor(
                     childNotSelectedAction = {
                         showSuggestionsMainTabs(
                                 areas = areasAndDepartments,
-                                selectedPosition = areas.orEmpty().findSelectedArea().second
+                                selectedPosition = findSelectedArea(areas.orEmpty()).second
                         )
                     }
             )
@@ -407,7 +407,7 @@ class TextSearchPresenterImpl @Inject constructor(
                             ParcelableSearchRequest(
                                     department = latestSearch.department,
                                     attributes = latestSearch.attributes,
-                                    title = if (latestSearch.attributes != null && !latestSearch.attributes!!.isEmpty())
+                                    textSearch = if (latestSearch.attributes != null && !latestSearch.attributes!!.isEmpty())
                                         null
                                     else latestSearch.label
                             )
@@ -474,7 +474,7 @@ class TextSearchPresenterImpl @Inject constructor(
             multiLevelAreaAction: (MultiLevel) -> Unit
     ) {
         areas?.let { areas ->
-            genderDeptSelectedHandler.setDeptSelectedPosition(position)
+            genderDeptSelectedHandler.deptSelectedPosition = position
             // position must be a valid index into areas.
             val area = areas[position]
             selectArea(areas, position)
@@ -573,7 +573,7 @@ class TextSearchPresenterImpl @Inject constructor(
                                         selectedPosition = selectedMainItemPosition,
                                         groupedSearches = groupedSearches.orEmpty(),
                                         visualHistoryRecap = visualHistoryRecap.orEmpty(),
-                                        tabStyle = areas.size.getSearchNavigationTabStyle()
+                                        tabStyle = getSearchNavigationTabStyle(areas.size)
                                 )
                             }
                         }
@@ -601,7 +601,7 @@ class TextSearchPresenterImpl @Inject constructor(
             super.onComplete(result)
             // Filtered the same way as in presentView, then tabs are rebuilt with the first main
             // position.
-            this@TextSearchPresenterImpl.areas = result.filterTextSearchableItems()
+            this@TextSearchPresenterImpl.areas = filterTextSearchableItems(result)
             initTabs()
         }
     }

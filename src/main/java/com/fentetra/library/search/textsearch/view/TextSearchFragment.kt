@@ -73,7 +73,7 @@ class TextSearchFragment : BaseFragment(), TextSearchView {
      * Injection runs before super.onAttach, so the presenter is set before any base attach logic
      * and before onViewCreated uses it.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         YooxApplication.getApplicationComponent(context).inject(this)
         super.onAttach(context)
     }
@@ -128,7 +128,7 @@ class TextSearchFragment : BaseFragment(), TextSearchView {
 
     //region Latest searches
     private val onLatestSearchesMainPageChangeListener = SimpleOnPageChangeListener(
-            onPageSelected = { position ->
+            onPageSelectedListener = { position ->
                 presenter.onLatestSearchesMainTabPageSelected(position)
             })
 
@@ -171,7 +171,7 @@ class TextSearchFragment : BaseFragment(), TextSearchView {
     }
 
     private val onChildrenPageChangeListener = SimpleOnPageChangeListener(
-            onPageSelected = { position ->
+            onPageSelectedListener = { position ->
                 presenter.onChildrenTabPageSelected(position)
             })
 
@@ -211,11 +211,11 @@ class TextSearchFragment : BaseFragment(), TextSearchView {
 
     //region Suggestions
     private val onSuggestionsMainPageChangeListener = SimpleOnPageChangeListener(
-            onPageSelected = { position ->
+            onPageSelectedListener = { position ->
                 presenter.onSuggestionsMainTabPageSelected(position)
             })
 
-    override fun showSuggestionsMainTabs(areas: List<Pair<String, String>>, selectedPosition: Int) {
+    override fun showSuggestionsMainTabs(areas: List<Pair<String, String?>>, selectedPosition: Int) {
         hideChildrenTabs()
         showMainTabs()
         main_pager.clearOnPageChangeListeners()
@@ -239,7 +239,7 @@ class TextSearchFragment : BaseFragment(), TextSearchView {
         }
     }
 
-    override fun showSuggestionsChildrenTabs(withAnimation: Boolean, child: SupportSearchNavigationArea.MultiLevel, areas: List<Pair<String, String>>, selectedPosition: Int) {
+    override fun showSuggestionsChildrenTabs(withAnimation: Boolean, child: SupportSearchNavigationArea.MultiLevel, areas: List<Pair<String, String?>>, selectedPosition: Int) {
         hideMainTabs()
         showChildrenTabs()
 

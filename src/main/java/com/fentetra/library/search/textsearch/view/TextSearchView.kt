@@ -25,13 +25,13 @@ interface TextSearchView : ScreenView {
     /**
      * Each tab is a pair of strings, and selectedPosition indexes into that list.
      */
-    fun showSuggestionsMainTabs(areas: List<Pair<String, String>>, selectedPosition: Int)
-    fun showSuggestionsChildrenTabs(withAnimation: Boolean, child: SupportSearchNavigationArea.MultiLevel, areas: List<Pair<String, String>>, selectedPosition: Int)
-    fun showLatestSearchesMainTabs(areas: List<SupportSearchNavigationArea>, selected: Int, latestSearches: Map<String, List<ParcelableSuggestionItem>>, visualHistoryRecap: List<VisualHistoryItem>, tabsStyle: SearchNavigationView.TabsStyle)
+    fun showSuggestionsMainTabs(areas: List<Pair<String, String?>>, selectedPosition: Int)
+    fun showSuggestionsChildrenTabs(animate: Boolean, selectedArea: SupportSearchNavigationArea.MultiLevel, suggestionAreas: List<Pair<String, String?>>, selectedChildItemPosition: Int)
+    fun showLatestSearchesMainTabs(areas: List<SupportSearchNavigationArea>, selectedPosition: Int, groupedSearches: Map<String, List<ParcelableSuggestionItem>>, visualHistoryRecap: List<VisualHistoryItem>, tabStyle: SearchNavigationView.TabsStyle)
     /**
-     * withAnimation chooses whether the children tabs appear animated. The other arguments mirror
+     * animate chooses whether the children tabs appear animated. The other arguments mirror
      * the main-tabs call.
      */
-    fun showLatestSearchesChildrenTabs(withAnimation: Boolean, child: SupportSearchNavigationArea.MultiLevel, latestSearches: Map<String, List<ParcelableSuggestionItem>>, visualHistoryRecap: List<VisualHistoryItem>, selectedPosition: Int)
+    fun showLatestSearchesChildrenTabs(animate: Boolean, selectedArea: SupportSearchNavigationArea.MultiLevel, groupedSearches: Map<String, List<ParcelableSuggestionItem>>, visualHistoryRecap: List<VisualHistoryItem>, selectedChildItemPosition: Int)
     fun hideClearIcon()
 }

@@ -48,7 +48,7 @@ class SiteCodePresenterImpl @Inject constructor(
         if (nations == null && preselectedNation == null) {
             countryService.getCountriesList(OnGetCountriesList())
         } else {
-            applyOnView { it.showCountryList(nations.orEmpty(), preselectedNation ?: "") }
+            applyOnView { showCountryList(nations.orEmpty(), preselectedNation ?: "") }
         }
     }
 
@@ -69,7 +69,7 @@ class SiteCodePresenterImpl @Inject constructor(
     ) {
 
         // Case-insensitive, so "it" and "IT" count as the same country.
-        val isSameCountry = countryService.getCountry().isoCode.equals(isoCode, ignoreCase = true)
+        val isSameCountry = countryService.country.isoCode.equals(isoCode, ignoreCase = true)
 
         // The first-access flag picks one of the four callbacks, then gets cleared so later
         // selections take the non-first-access branch.
@@ -92,8 +92,8 @@ class SiteCodePresenterImpl @Inject constructor(
         onLabelsDownloadedSuccessfully: () -> Unit,
         onLabelsDownloadedWithError: () -> Unit
     ) {
-        applyOnView { it.showLoading() }
-        countryService.setCountry(
+        applyOnView { showLoading() }
+        countryService.country = (
             CountrySession(
                 nation.sitecode,
                 nation.isoCode,
@@ -119,12 +119,12 @@ class SiteCodePresenterImpl @Inject constructor(
         mandatoryDataLoaderFactory.makeSimple(view)
             .load({
                 applyOnView {
-                    it.dismissLoading()
+                    dismissLoading()
                     onLabelsDownloadedSuccessfully()
                 }
             }, {
                 applyOnView {
-                    it.dismissLoading()
+                    dismissLoading()
                     onLabelsDownloadedWithError()
                 }
             })
@@ -169,7 +169,7 @@ class SiteCodePresenterImpl @Inject constructor(
                 onFirstAccessAction()
                 setFirstAccessToFalse()
             }
-            it.finish()
+            finish()
         }
     }
 
@@ -190,7 +190,7 @@ class SiteCodePresenterImpl @Inject constructor(
             setErrorDialogOkListener(object : ConfirmDialog.ConfirmDialogOkListener {
                 override fun onDialogFragmentDismiss() {
                     applyOnView {
-                        it.openDialogFragmentDismiss()
+                        openDialogFragmentDismiss()
                     }
                 }
             })
@@ -204,16 +204,16 @@ class SiteCodePresenterImpl @Inject constructor(
             // if we have one given by the backend we use that one.
             // If not, we use the current country
             val isoPreselected =
-                if (result.preselected.isNotEmpty() && "EN" != result.preselected) result.preselected else countryService.getCountry().isoCode
+                if (result.preselected.isNotEmpty() && "EN" != result.preselected) result.preselected else countryService.country.isoCode
 
             applyOnView {
-                it.dismissLoading()
+                dismissLoading()
                 if (isFirstAccess()) {
-                    it.showCountryListAtFirstAccess(result.nations, isoPreselected)
+                    showCountryListAtFirstAccess(result.nations, isoPreselected)
                 } else {
                     // Outside first access, the backend preselection is ignored and the current
                     // country is highlighted.
-                    it.showCountryList(result.nations, countryService.getCountry().isoCode)
+                    showCountryList(result.nations, countryService.country.isoCode)
                 }
             }
         }

@@ -15,6 +15,14 @@ class ItemRequest(
         intent.putExtra("ProductDetailActivity.TransitionImageUrl", imageUrl)
     }
 
+    fun department(department: String?) = apply {
+        intent.putExtra("ProductDetailActivity.Dept", department)
+    }
+
+    fun gender(gender: String?) = apply {
+        intent.putExtra("ProductDetailActivity.Gender", gender)
+    }
+
     fun saveInVisualHistory(save: Boolean) = apply {
         intent.putExtra("ProductDetailActivity.EXTRAS_KEY_SHOULD_SAVE_IN_VISUAL_HISTORY", save)
     }

@@ -88,7 +88,7 @@ class VisualHistoryFragment :
         visualHistoryPresenter.attachView(this)
         // The date manager shares the presenter's month names, the same map handed to the child
         // through getMonthsMap.
-        visualHistoryDateManager = VisualHistoryDateManager(visualHistoryPresenter.getMonthsMap())
+        visualHistoryDateManager = VisualHistoryDateManager(visualHistoryPresenter.monthsMap)
 
         setupToolbar()
         setupBrandsRecyclerView()
@@ -120,7 +120,7 @@ class VisualHistoryFragment :
         // them.
         replaceChildFragmentSafely(
             VisualHistoryAllTimesFragment.newInstance(sections),
-            fragmentTag = VISUAL_HISTORY_ALL_TIMES_FRAGMENT_TAG,
+            tag = VISUAL_HISTORY_ALL_TIMES_FRAGMENT_TAG,
             addToBackStack = true,
             containerViewId = R.id.fragment_child
         )
@@ -134,7 +134,7 @@ class VisualHistoryFragment :
     override fun setSelectedSection(section: VisualHistorySection) {
         replaceChildFragmentSafely(
             VisualHistorySectionFragment.newInstance(section),
-            fragmentTag = VISUAL_HISTORY_SECTION_FRAGMENT_TAG,
+            tag = VISUAL_HISTORY_SECTION_FRAGMENT_TAG,
             addToBackStack = true,
             containerViewId = R.id.fragment_child
         )
@@ -223,7 +223,7 @@ class VisualHistoryFragment :
         }
     }
 
-    override fun getMonthsMap(): SparseArray<String> = visualHistoryPresenter.getMonthsMap()
+    override fun getMonthsMap(): SparseArray<String> = visualHistoryPresenter.monthsMap
 
     companion object {
         private const val KEY_DEPARTMENT = "DEPARTMENT"

@@ -200,6 +200,6 @@ class MyooxAddressServiceImpl @Inject constructor(
     private fun buildNativeAddressItemModel(nativeAddress: NativeAddressItemModel, email: String): NativeAddressItemModel {
         // isNotBlank treats a whitespace-only mail as blank, so it gets replaced too. A non-blank
         // mail returns the same instance without a copy.
-        return nativeAddress.takeIf { nativeAddress.mail.isNotBlank() } ?: nativeAddress.copy(mail = email)
+        return nativeAddress.takeIf { nativeAddress.mail.isNotBlank() } ?: nativeAddress.copy(_mail = email)
     }
 }

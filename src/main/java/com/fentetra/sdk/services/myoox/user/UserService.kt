@@ -43,7 +43,7 @@ interface UserService {
     /**
      * Returns directly instead of through a listener.
      */
-    fun getAvatarURL(): String
+    val avatarURL: String
 
     /**
      * Profile fields are nullable, but the two flag maps must always be passed.

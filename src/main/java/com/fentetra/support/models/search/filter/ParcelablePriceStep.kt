@@ -17,7 +17,7 @@ data class ParcelablePriceStep(val min: Int = 0,
     }
   }
 
-  constructor (priceStep: PriceStep) : this(orZero(priceStep.min), orZero(priceStep.max), orZero(priceStep.step))
+  constructor (priceStep: PriceStep) : this(priceStep.min.orZero(), priceStep.max.orZero(), priceStep.step.orZero())
 
   /**
    * Reads min, max and step in the order writeToParcel writes them. All three are plain ints, so a

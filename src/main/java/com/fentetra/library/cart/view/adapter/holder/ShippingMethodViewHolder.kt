@@ -90,7 +90,7 @@ class ShippingMethodViewHolder(
             costSecondaryCurrency.visibility = View.GONE
         } else {
             // The check above guarantees a non-null value here.
-            costSecondaryCurrency.text = priceSecondary!!.formatSecondaryCurrency()
+            costSecondaryCurrency.text = formatSecondaryCurrency(priceSecondary!!)
             costSecondaryCurrency.visibility = View.VISIBLE
             // Cloning first keeps the layout's other constraints. Only the time's baseline is then
             // moved to align with the secondary price.

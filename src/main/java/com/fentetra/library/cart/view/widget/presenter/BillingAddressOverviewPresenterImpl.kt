@@ -48,7 +48,7 @@ class BillingAddressOverviewPresenterImpl @Inject constructor(
                 val billing = delivery.deliveryBilling
                 // An empty billing address sends no address text to the view.
                 if (!billing.addressField.isNullOrEmpty()) {
-                    val name = AddressPreviewHelper.formatInhabitantName(billing, countryService.isJapan())
+                    val name = AddressPreviewHelper.formatInhabitantName(billing, countryService.isJapan)
                     // Three lines: name, street field, then locality built with the given label.
                     val address =
                         name + "\n" +
@@ -64,7 +64,7 @@ class BillingAddressOverviewPresenterImpl @Inject constructor(
 
     override fun onClick(position: Int) {
         // Clicks are ignored in China and while no shipping address is set.
-        if (countryService.isChina().not() &&
+        if (countryService.isChina.not() &&
             model.checkout.delivery.deliveryShipping.isDeliveryAddressSet
         ) {
             // The listener runs before the position is emitted.

@@ -110,7 +110,7 @@ class BillingOptionsOverviewPresenterImpl @Inject constructor(
      * "B" give "B A" in Japan and "A B" elsewhere.
      */
     private fun formatOwnerName(info: PaymentDataViewModel): String = when {
-        countryService.isJapan() -> StringBuilder().apply {
+        countryService.isJapan -> StringBuilder().apply {
             if (info.lastName?.isNotBlank() == true) {
                 append(info.lastName)
                 append(" ")
@@ -141,8 +141,8 @@ class BillingOptionsOverviewPresenterImpl @Inject constructor(
         return when {
             // China never requires a billing address. Japan requires one only when a gift option
             // is selected.
-            countryService.isChina() -> true
-            countryService.isJapan() -> {
+            countryService.isChina -> true
+            countryService.isJapan -> {
                 if (isGiftSet(model)) deliveryAddressSet
                 else true
             }

@@ -92,8 +92,8 @@ class ShippingOptionsOverviewPresenterImpl @Inject constructor(
     override fun onClick(onClickListener: (ShippingOptionsViewModel) -> Unit, position: Int) {
         // Only signed-in sessions clear the alert; guests still reach the listener below.
         session.ifSignedInOrElse(
-                onSignedIn = { applyOnView { disableAlert() } },
-                orElse = {}
+                ifBlock = { applyOnView { disableAlert() } },
+                elseBlock = {}
         )
         model.cart.shippingOpt.let { onClickListener(it) }
         positionEmitter.emit(position)

@@ -50,7 +50,7 @@ class SummaryView : FrameLayout {
         if (model.second.isNullOrBlank()) subtotalSecondaryCurrency.visibility = View.GONE
         else {
             // isNullOrBlank has already ruled out null here, so !! cannot throw.
-            subtotalSecondaryCurrency.text = model.second!!.formatSecondaryCurrency()
+            subtotalSecondaryCurrency.text = formatSecondaryCurrency(model.second!!)
             subtotalSecondaryCurrency.visibility = View.VISIBLE
         }
     }

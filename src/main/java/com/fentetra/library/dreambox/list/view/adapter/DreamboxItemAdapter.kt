@@ -30,7 +30,7 @@ class DreamboxItemAdapter(
     /**
      * Setting this rebinds every row, so all rows switch edit mode even with nothing selected.
      */
-    var forceEditing = false
+    var isForceEditing = false
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -50,11 +50,11 @@ class DreamboxItemAdapter(
      * Positions that are not dreambox items are skipped, so banner and privacy rows never appear
      * in the result.
      */
-    fun getSelectedItems() = selectedIndices.mapNotNull {
+    val selectedItems get() = selectedIndices.mapNotNull {
         (data[it] as? DreamboxListItem.DreamboxItem)?.item
     }
 
-    fun isEditing() = forceEditing || selectedIndices.isNotEmpty()
+    val isEditing get() = isForceEditing || selectedIndices.isNotEmpty()
 
     fun toggleSelected(index: Int) {
         if (selectedIndices.contains(index)) {
@@ -139,7 +139,7 @@ class DreamboxItemAdapter(
             holder.bind(
                 (data[position] as DreamboxListItem.DreamboxItem).item,
                 selectedIndices.contains(position),
-                isEditing(),
+                isEditing,
                 payload.getOrNull(0) as? Boolean ?: false
             )
         } else if (holder is TopBannerViewHolder) {

@@ -60,17 +60,17 @@ internal class DreamboxItemViewHolder(
         }
         return PLPCellModel(
             brand = item.brand,
-            microCategory = item.microCategory,
-            priceFull = item.formattedFullPrice,
-            priceDiscount = item.formattedDiscountedPrice,
+            category = item.microCategory,
+            formattedFullPrice = item.formattedFullPrice,
+            formattedDiscountedPrice = item.formattedDiscountedPrice,
             imageUrl = imageUrl,
-            badgeImageUrl = badgeImage,
+            badgeUrl = badgeImage,
             availability = when {
                 // Order matters: if several flags are true, the first match wins, so LastOne beats
                 // SoldOut and SoldOut beats Limited.
                 item.isLastArticle -> PLPCellModel.Availability.LastOne
-                item.isSoldOut -> PLPCellModel.Availability.SoldOut
-                item.isLimitedQuantity -> PLPCellModel.Availability.Limited
+                item.isSoldOut() -> PLPCellModel.Availability.SoldOut
+                item.isLimitedQuantity() -> PLPCellModel.Availability.Limited
                 else -> PLPCellModel.Availability.Standard
             }
         )

@@ -6,7 +6,7 @@ import com.fentetra.support.models.hateoas.SupportLink
 /**
  * spanSize is the number of grid spans a row takes: banner and privacy policy 2, each item 1.
  */
-internal sealed class DreamboxListItem(val spanSize: Int) {
+sealed class DreamboxListItem(val spanSize: Int) {
 
     data class Banner(val link: SupportLink) : DreamboxListItem(TOP_BANNER_SPAN_SIZE)
     data class DreamboxItem(val item: ParcelableDreamBoxItem) : DreamboxListItem(DREAM_BOX_ITEM_SPAN_SIZE)

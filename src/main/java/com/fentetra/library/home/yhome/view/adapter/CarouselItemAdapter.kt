@@ -52,11 +52,11 @@ internal class CarouselItemAdapter(private val width: Int) : RecyclerView.Adapte
         val layoutInflater = LayoutInflater.from(parent.context)
         return if (viewType == ITEM) {
             CarouselItemViewHolder(
-                    view = layoutInflater.inflate(R.layout.item_yhome_carousel_item, parent, false),
+                    itemView = layoutInflater.inflate(R.layout.item_yhome_carousel_item, parent, false),
                     width = width)
         } else {
             ViewAllViewHolder(
-                    view = layoutInflater.inflate(R.layout.item_yhome_view_all, parent, false))
+                    itemView = layoutInflater.inflate(R.layout.item_yhome_view_all, parent, false))
         }
     }
 

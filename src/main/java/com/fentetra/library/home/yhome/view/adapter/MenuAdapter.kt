@@ -14,8 +14,8 @@ internal class MenuAdapter(
         private val data: List<ParcelableMenu>,
         private val bannerActionListener: (cta: CallToAction) -> Unit,
         private val carouselItemListener: (carouselItem: ParcelableCarouselItem, itemView: View) -> Unit,
-        private val viewAllNewArrivalsListener: (title: String, trackingEvent: ParcelableTrackingEvent) -> Unit,
-        private val viewAllRecentlyViewedListener: (trackingEvent: ParcelableTrackingEvent) -> Unit
+        private val viewAllNewArrivalsListener: (title: String, trackingEvent: ParcelableTrackingEvent?) -> Unit,
+        private val viewAllRecentlyViewedListener: (trackingEvent: ParcelableTrackingEvent?) -> Unit
 ) : PagerAdapter() {
     /**
      * Weak references let destroyed tabs be garbage collected, and only tabs still alive get

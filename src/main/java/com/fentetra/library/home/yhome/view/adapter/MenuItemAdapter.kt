@@ -32,8 +32,8 @@ internal class MenuItemAdapter(
     private val data: List<ParcelableMenuItem>,
     private val bannerActionListener: (CallToAction) -> Unit,
     private val carouselItemListener: (ParcelableCarouselItem, View) -> Unit,
-    private val viewAllNewArrivalsListener: (String, ParcelableTrackingEvent) -> Unit,
-    private val viewAllRecentlyViewedListener: (ParcelableTrackingEvent) -> Unit
+    private val viewAllNewArrivalsListener: (String, ParcelableTrackingEvent?) -> Unit,
+    private val viewAllRecentlyViewedListener: (ParcelableTrackingEvent?) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

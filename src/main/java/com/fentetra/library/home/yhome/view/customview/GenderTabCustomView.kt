@@ -39,8 +39,8 @@ class GenderTabCustomView : FrameLayout {
     fun bind(menu: ParcelableMenu,
              bannerActionListener: (callToAction: CallToAction) -> Unit,
              carouselItemListener: (carouselItem: ParcelableCarouselItem, view: View) -> Unit,
-             viewAllNewArrivalsListener: (transitionName: String, trackingEvent: ParcelableTrackingEvent) -> Unit,
-             viewAllRecentlyViewedListener: (trackingEvent: ParcelableTrackingEvent) -> Unit) {
+             viewAllNewArrivalsListener: (transitionName: String, trackingEvent: ParcelableTrackingEvent?) -> Unit,
+             viewAllRecentlyViewedListener: (trackingEvent: ParcelableTrackingEvent?) -> Unit) {
         // Each bind builds a new adapter, which replaces the previous items and listeners.
         recyclerView.adapter = MenuItemAdapter(
                 menu.menuItems,

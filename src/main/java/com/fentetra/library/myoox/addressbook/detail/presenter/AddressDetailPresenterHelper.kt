@@ -123,10 +123,10 @@ object AddressDetailPresenterHelper {
         // updated, both with the same configuration.
         validator.ifValid {
             address.ifNewOrElse(
-                    ifNew = { newAddress ->
+                    newAddressAction = { newAddress ->
                         presenterSupport.saveAddress(newAddress, addressConfiguration)
                     },
-                    ifNot = { oldAddress ->
+                    existingAddressAction = { oldAddress ->
                         presenterSupport.updateAddress(oldAddress, addressConfiguration)
                     }
             )

@@ -22,7 +22,7 @@ internal class AddressDetailFragmentDelegate(private val fragmentManager: Fragme
      * the phone field are passed to onClick.
      */
     fun showPhoneRegistrationInfo(phoneRegistrationInfo: String, onClick: (String) -> Unit) {
-        phoneRegistrationInfoBox.text = phoneRegistrationInfo
+        phoneRegistrationInfoBox.setText(phoneRegistrationInfo)
         phoneRegistrationInfoBox.setOnClickListener {
             onClick(addressPhoneEditText.text.toString())
         }
@@ -38,6 +38,6 @@ internal class AddressDetailFragmentDelegate(private val fragmentManager: Fragme
      */
     fun goToPhoneRegistration(phoneRegistrationInfo: ParcelablePhoneRegistrationInfo) {
         PhoneRegistrationDialogFragment.newInstance(phoneRegistrationInfo)
-                .show(fragmentManager, PHONE_REGISTRATION_DIALOG_FRAGMENT_TAG)
+                .show(fragmentManager!!, PHONE_REGISTRATION_DIALOG_FRAGMENT_TAG)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.JvmField
 /**
  * Every field has a default, so an empty bundle can be built with no arguments.
  */
-internal data class ParcelableAddressBundle(val address: ParcelableNativeAddressItemModel = ParcelableNativeAddressItemModel(),
+data class ParcelableAddressBundle(val address: ParcelableNativeAddressItemModel = ParcelableNativeAddressItemModel(),
                                             val country: ParcelableCountry = ParcelableCountry(),
                                             val editMode: Boolean = false,
                                             val pageName: String = "",

@@ -49,7 +49,7 @@ class AddressesHomePresenterImpl @Inject constructor(
                 val addressType = AddressType.fromString(response.addressType)
 
                 // A new address starts with the current country's ISO code.
-                val newAddress = ParcelableNativeAddressItemModel(countryIsoCode = countryService.country.isoCode)
+                val newAddress = ParcelableNativeAddressItemModel(isoCode = countryService.country.isoCode)
                 val page = getDetailPageNameFromCart(action)
                 view.createNewAddressFromCart(newAddress, countryService.buildCountry(), addressType, page, action)
             } else {

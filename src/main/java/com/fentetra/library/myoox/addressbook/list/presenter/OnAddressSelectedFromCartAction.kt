@@ -13,12 +13,12 @@ internal class OnAddressSelectedFromCartAction(private val presenter: AddressesL
         // The receiver is chosen by address id alone and is never used for billing. Errors reach
         // the view only while it is still attached.
         presenter.cartService.setReceiver(
-                receiver = null,
-                addressId = nativeAddress.id,
-                useForBilling = false,
-                boxNow = false,
-                useAsDefault = nativeAddress.`default`,
-                setCartAddressListener = SetCartAddressListener(
+                null,
+                nativeAddress.id,
+                false,
+                false,
+                nativeAddress.`default`,
+                SetCartAddressListener(
                         presenter.updateInfoEmitter,
                         presenter.view as CartAddressView,
                         presenter.foreground,

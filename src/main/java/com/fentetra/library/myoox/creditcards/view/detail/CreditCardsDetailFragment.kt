@@ -120,7 +120,7 @@ class CreditCardsDetailFragment : BaseFragment(), CreditCardsDetailView {
         fun selectCreditCard(selectedCreditCard: SelectedCreditCard)
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         YooxApplication.getApplicationComponent(context).inject(this)
         super.onAttach(context)
 
@@ -519,6 +519,8 @@ class CreditCardsDetailFragment : BaseFragment(), CreditCardsDetailView {
     }
 
     inner class CardNumberEditorActionListener : TextView.OnEditorActionListener {
+        val fragment: CreditCardsDetailFragment get() = this@CreditCardsDetailFragment
+
         override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 hideSoftKeyboard()
@@ -535,6 +537,8 @@ class CreditCardsDetailFragment : BaseFragment(), CreditCardsDetailView {
     }
 
     inner class CityOnEditorActionListener : TextView.OnEditorActionListener {
+        val fragment: CreditCardsDetailFragment get() = this@CreditCardsDetailFragment
+
         override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 hideSoftKeyboard()
@@ -885,7 +889,7 @@ class CreditCardsDetailFragment : BaseFragment(), CreditCardsDetailView {
                     // With verification code 0, the CVV field's text is passed as the issue number
                     // with an empty CVV. Any other code passes it as the CVV with an empty issue
                     // number.
-                    if (creditCardTypeVerificationCode == 0) {
+                    if (creditCardTypeVerificationCode.toInt() == 0) {
                         selectedCreditCard.cvv("")
                             .issueN(creditcard_cvv_text.text.toString())
                     } else {
@@ -920,7 +924,7 @@ class CreditCardsDetailFragment : BaseFragment(), CreditCardsDetailView {
             val creditCardTypeVerificationCode =
                 (creditcard_type_spinner.selectedItem as CreditCardName).verificationCode
 
-            if (creditCardTypeVerificationCode == 0) {
+            if (creditCardTypeVerificationCode.toInt() == 0) {
                 selectedCreditCard
                     .cvv("")
                     .issueN(creditcard_cvv_text.text.toString())
@@ -1041,7 +1045,7 @@ class CreditCardsDetailFragment : BaseFragment(), CreditCardsDetailView {
                 // The dialog opens on the current picker values.
                 expirationDatePickerDialog?.setCurrentMonth(cardExpDateMonthSpinner.value)
                 expirationDatePickerDialog?.setCurrentYear(cardExpDateYearSpinner.value)
-                expirationDatePickerDialog?.show(activity?.supportFragmentManager, EXPIRATION_DATE_DIALOG)
+                activity?.supportFragmentManager?.let { expirationDatePickerDialog?.show(it, EXPIRATION_DATE_DIALOG) }
             }
         }
     }

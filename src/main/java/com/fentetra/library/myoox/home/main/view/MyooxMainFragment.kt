@@ -36,7 +36,7 @@ class MyooxMainFragment : BaseFragment(), MyooxMainView, MyooxWelcomeFragment.On
         }
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection comes before super.onAttach so the presenter is set before any later lifecycle
         // callback uses it.
         YooxApplication.getApplicationComponent(context).inject(this)

@@ -73,7 +73,7 @@ class MyooxSectionsPresenterImpl @Inject constructor(
             // MyDetails, AddressBook] becomes [MyOrders, Premiere, MyDetails, CardWallet,
             // AddressBook], then [MyOrders, Moneyoox, Premiere, MyDetails, CardWallet,
             // AddressBook]. Reversing the inserts would put CardWallet before MyDetails.
-            if (!(countryService.isChina())) {
+            if (!(countryService.isChina)) {
                 // Card wallet and moneyoox are not shown in China
                 it.add(3,
                         Section.Myoox(
@@ -84,7 +84,7 @@ class MyooxSectionsPresenterImpl @Inject constructor(
 
                 // Moneyoox is only considered outside China, since this check is nested in the one
                 // above.
-                if(countryService.getCountry().hasMoneyoox) {
+                if(countryService.country.hasMoneyoox) {
                     it.add(1,
                             Section.Myoox(
                                     labelService.get("myoox_moneyoox_title"),
@@ -104,7 +104,7 @@ class MyooxSectionsPresenterImpl @Inject constructor(
     internal val settings by lazy {
         mutableListOf<Section>(
                 Section.Setting(
-                        labelService.get("main_chooseCountryShippingTo_title") + ": " + countryService.getCountry().name,
+                        labelService.get("main_chooseCountryShippingTo_title") + ": " + countryService.country.name,
                         onChangeCountryClick
                 ),
                 Section.Setting(
@@ -125,7 +125,7 @@ class MyooxSectionsPresenterImpl @Inject constructor(
                 )
         ).also {
             // Adding at it.size appends, so the Japan-only entry sits just before logout.
-            if (countryService.isJapan()) {
+            if (countryService.isJapan) {
                 it.add(
                         it.size,
                         Section.Setting(
@@ -187,7 +187,7 @@ class MyooxSectionsPresenterImpl @Inject constructor(
     }
 
     private fun handleNavigationFromDeepLink(subsection: String?, requiredUserEmail: String?) {
-        val currentUser = session.getUser()
+        val currentUser = session.user
 
         if (!subsection.isNullOrEmpty()) {
 

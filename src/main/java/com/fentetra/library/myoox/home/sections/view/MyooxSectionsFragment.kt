@@ -50,7 +50,7 @@ class MyooxSectionsFragment : BaseFragment(), MyooxSectionsView, FragmentWithScr
     @Inject
     lateinit var presenter: MyooxSectionsPresenter
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Inject first so alertManager, fontSelector and presenter are set before any later
         // callback, such as onViewCreated, reads them.
         YooxApplication.getApplicationComponent(context).inject(this)

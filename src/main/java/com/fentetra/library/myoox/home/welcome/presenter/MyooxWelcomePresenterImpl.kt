@@ -28,11 +28,11 @@ class MyooxWelcomePresenterImpl @Inject constructor(private val labelService: La
         applyOnView {
             // The country name is lower-cased, then its first letter upper-cased, e.g. "UNITED
             // KINGDOM" becomes "United kingdom", shown after the localized label and ": ".
-            it.showShippingToText("${labelService.get("main_chooseCountryShippingTo_title")}: ${countryService.country.name.toLowerCase().capitalize()}")
+            showShippingToText("${labelService.get("main_chooseCountryShippingTo_title")}: ${countryService.country.name.toLowerCase().capitalize()}")
 
             // The special transaction entry is enabled only for Japan.
             if (countryService.isJapan)
-                it.enableSpecialTransaction()
+                enableSpecialTransaction()
 
             // Only Login and Register open a screen straight away; any other sub-section leaves
             // the plain welcome page. Opening one also records its click event before the screen
@@ -40,6 +40,7 @@ class MyooxWelcomePresenterImpl @Inject constructor(private val labelService: La
             when (BottomNavigationView.Tab.Myoox.SubSection.fromName(subSection)) {
                 BottomNavigationView.Tab.Myoox.SubSection.Login -> onLoginTap()
                 BottomNavigationView.Tab.Myoox.SubSection.Register -> onRegisterTap()
+                else -> {}
             }
             myooxWelcomeTracker.trackScreen()
         }
@@ -48,7 +49,7 @@ class MyooxWelcomePresenterImpl @Inject constructor(private val labelService: La
     override fun onLoginTap() {
         applyOnView {
             val navigationRequest = navigator.login()
-            it.askForLogin(navigationRequest)
+            askForLogin(navigationRequest)
             myooxWelcomeTracker.trackLoginClick()
         }
     }
@@ -56,7 +57,7 @@ class MyooxWelcomePresenterImpl @Inject constructor(private val labelService: La
     override fun onRegisterTap() {
         applyOnView {
             val navigationRequest = navigator.register()
-            it.askForRegister(navigationRequest)
+            askForRegister(navigationRequest)
             myooxWelcomeTracker.trackRegisterClick()
         }
     }
@@ -65,7 +66,7 @@ class MyooxWelcomePresenterImpl @Inject constructor(private val labelService: La
         applyOnView {
             val myooxTab = navigator.bottomNavigation().tab(BottomNavigationView.Tab.Myoox())
             val navigationRequest = navigator.selectCountry(myooxTab)
-            it.goTo(navigationRequest)
+            goTo(navigationRequest)
             myooxWelcomeTracker.trackChangeCountryClick()
         }
     }
@@ -73,7 +74,7 @@ class MyooxWelcomePresenterImpl @Inject constructor(private val labelService: La
     override fun onNotificationTap() {
         applyOnView {
             val navigationRequest = navigator.notificationSettings()
-            it.goTo(navigationRequest)
+            goTo(navigationRequest)
             myooxWelcomeTracker.trackSettingsClick()
         }
     }
@@ -94,7 +95,7 @@ class MyooxWelcomePresenterImpl @Inject constructor(private val labelService: La
     override fun onLegalAreaTap() {
         applyOnView {
             val navigationRequest = navigator.legal()
-            it.goTo(navigationRequest)
+            goTo(navigationRequest)
             myooxWelcomeTracker.trackLegalClick()
         }
     }
@@ -104,7 +105,7 @@ class MyooxWelcomePresenterImpl @Inject constructor(private val labelService: La
         val navigationRequest = navigator.legal().selectedSubSection("PrivacyPolicy")
 
         applyOnView {
-            it.goTo(navigationRequest)
+            goTo(navigationRequest)
         }
         myooxWelcomeTracker.trackPrivacyClick()
     }
@@ -116,7 +117,7 @@ class MyooxWelcomePresenterImpl @Inject constructor(private val labelService: La
     override fun onSpecialTransactionTap() {
         val navigationRequest = navigator.legal().selectedSubSection("SpecialTransaction")
         applyOnView {
-            it.goTo(navigationRequest)
+            goTo(navigationRequest)
         }
     }
 
@@ -128,7 +129,7 @@ class MyooxWelcomePresenterImpl @Inject constructor(private val labelService: La
             applyOnView {
                 // Without a customer care URL, fall back to an e-mail
                 val navigationRequest = if (result.url.isEmpty()) navigator.email(result.mailTo, result.subject) else navigator.chromeTab(result.url)
-                it.goTo(navigationRequest)
+                goTo(navigationRequest)
             }
         }
     }

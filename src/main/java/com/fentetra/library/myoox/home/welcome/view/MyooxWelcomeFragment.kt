@@ -36,6 +36,11 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
+/**
+ * Request code shared by login and register, matched in onActivityResult.
+ */
+private const val LOGIN_REQUEST = 742
+
 class MyooxWelcomeFragment : BaseFragment(), MyooxWelcomeView {
 
     @Inject lateinit var presenter: MyooxWelcomePresenter

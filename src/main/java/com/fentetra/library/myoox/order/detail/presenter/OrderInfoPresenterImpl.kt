@@ -67,7 +67,7 @@ class OrderInfoPresenterImpl @Inject constructor(
 
         override fun onComplete(result: GetProductDetailResponse) {
             ifIsViewAttached {
-                view.goToGallery(result.imageUrls.zoom.map { it.formatImageUrl(code10) })
+                view.goToGallery(result.imageUrls.zoom.map { formatImageUrl(it, code10) })
             }
         }
     }

@@ -129,7 +129,9 @@ class PremiereListRecyclerAdapter(private val listener: PremiereListAdapterListe
      */
     private fun isPremiereItem(position: Int) = position < premiereList.size
 
-    fun setForceEditing(forceEditing: Boolean) {
+    var isForceEditing: Boolean
+        get() = isEditing
+        set(forceEditing) {
         this.isEditing = forceEditing
         // Every row is rebound so each holder switches between the checkmark and the alert switch.
         notifyDataSetChanged()

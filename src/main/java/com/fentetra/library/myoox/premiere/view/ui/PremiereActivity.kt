@@ -43,7 +43,7 @@ class PremiereActivity : BaseActivity(), PremiereListFragment.PremiereListFragme
         // would duplicate it.
         if (savedInstanceState == null) {
             val fragment = PremiereListFragment.newInstance()
-            replaceFragmentSafely(fragment = fragment, tag = PREMIERE_LIST_FRAGMENT, containerId = R.id.fragment_container)
+            replaceFragmentSafely(fragment = fragment, tag = PREMIERE_LIST_FRAGMENT, containerViewId = R.id.fragment_container)
         }
     }
 
@@ -55,7 +55,7 @@ class PremiereActivity : BaseActivity(), PremiereListFragment.PremiereListFragme
     override fun onBackPressed() {
         fragment?.run {
             // In edit mode, back is passed to onEdit instead of closing the screen.
-            if (isEditMode) onEdit() else super.onBackPressed()
+            if (isEditMode()) onEdit() else super.onBackPressed()
         } ?: super.onBackPressed()
     }
 

@@ -274,7 +274,7 @@ class PremiereListFragment : BaseFragment(), PremiereView, PremiereListRecyclerA
 
     private fun onCabCreated(cab: MaterialCab, menu: Menu): Boolean {
         menu.run {
-            findItem(R.id.menu_remove).localizeMenuItem()
+            localizeMenuItem(findItem(R.id.menu_remove))
         }
 
         // Returning true lets the bar be shown.

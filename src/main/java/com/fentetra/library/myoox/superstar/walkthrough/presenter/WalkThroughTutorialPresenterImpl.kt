@@ -58,7 +58,7 @@ class WalkThroughTutorialPresenterImpl @Inject constructor(
                     this@WalkThroughTutorialPresenterImpl.view.onDataLoaded(account = account, policyKey = policyKey, info =ParcelableWalkthroughSuperstarInfo(
                             videoId = result.videoId,
                             webViewUrl = result.webViewUrl
-                    ), customerName = session.getUser()?.name.orEmpty())
+                    ), userName = session.user?.name.orEmpty())
                     // This is stored only while a view is attached. Otherwise it stays null and
                     // onFindOutMoreClick passes null to the web view.
                     webViewUrl = result.webViewUrl

@@ -53,7 +53,7 @@ class WalkThroughTutorialFragment : BaseFragment(), WalkThroughTutorialView {
         fun newInstance(): WalkThroughTutorialFragment = WalkThroughTutorialFragment()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection happens before super.onAttach so presenter and displayUtils are set before any
         // later callback reads them.
         YooxApplication.getApplicationComponent(context).inject(this)

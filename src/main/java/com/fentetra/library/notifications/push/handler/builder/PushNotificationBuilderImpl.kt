@@ -45,7 +45,7 @@ class PushNotificationBuilderImpl @Inject constructor(
      * is called only after the picture attempt ends, success or failure.
      */
     override fun build(data: Map<String, String>, block: (Option<PushNotifier>) -> Unit) {
-        if (notificationsInfoHolder.getNotificationsEnabled().not()) {
+        if (notificationsInfoHolder.notificationsEnabled.not()) {
             block(Option.empty())
             return
         }
@@ -103,10 +103,10 @@ class PushNotificationBuilderImpl @Inject constructor(
             setupSoundVibration(builder)
         }
 
-        val navIntent = navigator.pushNotificationsHandling(bundlePayload).getIntent()
+        val navIntent = navigator.pushNotificationsHandling(bundlePayload).intent
         // The navigation intent is wrapped again with the same payload, and the tap launches the
         // wrapped intent.
-        val finalIntent = navigator.wrapLocalyticsPush(navIntent, bundlePayload).getIntent()
+        val finalIntent = navigator.wrapLocalyticsPush(navIntent, bundlePayload).intent
         // Request code is always 0 with FLAG_UPDATE_CURRENT. When intents match, the latest extras
         // replace those held by earlier notifications still shown.
         val pendingIntent = PendingIntent
@@ -147,8 +147,8 @@ class PushNotificationBuilderImpl @Inject constructor(
         // Lights are always on, and sound and vibration are added per user setting. With both off,
         // only DEFAULT_LIGHTS remains.
         val defaults = Notification.DEFAULT_LIGHTS or
-            (if (notificationsInfoHolder.getUseSound()) Notification.DEFAULT_SOUND else 0) or
-                    (if (notificationsInfoHolder.getUseVibration()) Notification.DEFAULT_VIBRATE else 0)
+            (if (notificationsInfoHolder.useSound) Notification.DEFAULT_SOUND else 0) or
+                    (if (notificationsInfoHolder.useVibration) Notification.DEFAULT_VIBRATE else 0)
         return builder.setDefaults(defaults)
     }
 

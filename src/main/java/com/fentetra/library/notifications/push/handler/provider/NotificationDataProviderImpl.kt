@@ -38,10 +38,10 @@ class NotificationDataProviderImpl @Inject constructor(
             .bigPicture(content)
             .setSummaryText(pushText.content)
             .setBigContentTitle(pushText.title)
-            .apply {
+            .also {
                 if (hideIconOnExpand) {
                     // Passing null removes the large icon only while the notification is expanded.
-                    bigLargeIcon(null)
+                    it.bigLargeIcon(null)
                 }
             }
 }

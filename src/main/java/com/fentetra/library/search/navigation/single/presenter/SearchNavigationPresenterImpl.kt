@@ -41,13 +41,13 @@ class SearchNavigationPresenterImpl @Inject constructor(
      * This is empty until areas load, or when the stored position falls outside the list.
      */
     internal val currentDepartment: String
-        get() = areas.getOrNull(genderDeptSelectedHandler.getDeptSelectedPosition())?.parentDepartment.orEmpty()
+        get() = areas.getOrNull(genderDeptSelectedHandler.deptSelectedPosition)?.parentDepartment.orEmpty()
 
     override fun start() {
         genderChangedEmitter.subscribe(this)
         // Text search stays disabled until onComplete receives the first navigation result.
         ifIsViewAttached { view.disableTextSearch() }
-        val gender = genderDeptSelectedHandler.getGenderSelected()
+        val gender = genderDeptSelectedHandler.genderSelected
         searchNavigationService.getSearchNavigationByGender(gender, OnSearchNavigationListener(view, labelService, foreground, connectivityManager, navigator))
     }
 
@@ -64,12 +64,12 @@ class SearchNavigationPresenterImpl @Inject constructor(
         // before overwriting it. It also sets previousDepartment for the tracking call below.
         updateSelection(position)
         selectArea(areas, position)
-        tracker.trackChangeDepartmentClick(previousDepartment, currentDepartment)
+        tracker.trackChangeDepartmentClick(previousDepartment.orEmpty(), currentDepartment)
         tracker.trackScreen(currentDepartment)
     }
 
     override fun onItemSelected(action: CallToAction) {
-        val request = action.fromBannerAction(navigator)
+        val request = fromBannerAction(action, navigator)
         ifIsViewAttached { view.goTo(request) }
 
         val trackingEvent: Option<ParcelableTrackingEvent> = action.trackingEvent
@@ -95,14 +95,14 @@ class SearchNavigationPresenterImpl @Inject constructor(
 
     // The previous selection is only moved when the current position points to a single-level area
     private fun updateSelection(newPosition: Int) {
-        val onPositionSelected = genderDeptSelectedHandler.getDeptSelectedPosition()
+        val onPositionSelected = genderDeptSelectedHandler.deptSelectedPosition
         // Example: moving from single-level tab 1 to tab 2 sets previousSelection to 1. Moving
         // from tab 2, which is not single-level, to tab 0 keeps it at 1.
         previousSelection = when (areas.size > onPositionSelected && areas[onPositionSelected] is SupportSearchNavigationArea.SingleLevel) {
             true -> onPositionSelected
             false -> previousSelection
         }
-        genderDeptSelectedHandler.setDeptSelectedPosition(newPosition)
+        genderDeptSelectedHandler.deptSelectedPosition = newPosition
         previousDepartment = areas[onPositionSelected].parentDepartment
     }
 

@@ -33,7 +33,7 @@ class SearchNavigationFragment : BaseFragment(), SearchNavigationView, FragmentW
      * Injection runs before super.onAttach, so the presenter is set before onViewCreated calls
      * attachView and start.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         YooxApplication.getApplicationComponent(context).inject(this)
         super.onAttach(context)
     }
@@ -50,28 +50,28 @@ class SearchNavigationFragment : BaseFragment(), SearchNavigationView, FragmentW
         presenter.attachView(this)
         presenter.start()
 
-        this.view.search_navigation_tab.setupWithViewPager(this.view.search_navigation_pager)
-        this.view.search_navigation_pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        requireView().search_navigation_tab.setupWithViewPager(requireView().search_navigation_pager)
+        requireView().search_navigation_pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 presenter.onPageSelected(position)
             }
         })
 
-        this.view.text_search_container.setOnClickListener { presenter.onTextSearchClick() }
-        this.view.shopping_bag_fab.setOnClickListener { presenter.onFABTap() }
+        requireView().text_search_container.setOnClickListener { presenter.onTextSearchClick() }
+        requireView().shopping_bag_fab.setOnClickListener { presenter.onFABTap() }
     }
 
     override fun showSearchNavigation(areas: List<SupportSearchNavigationArea>, selected: Int, tabsStyle: SearchNavigationView.TabsStyle) {
         // Animates the layout change caused by swapping the adapter and tab mode below.
-        TransitionManager.beginDelayedTransition(view.search_navigation_pager)
+        TransitionManager.beginDelayedTransition(requireView().search_navigation_pager)
 
-        view.search_navigation_tab.tabMode = getTabLayoutMode(tabsStyle)
+        requireView().search_navigation_tab.tabMode = getTabLayoutMode(tabsStyle)
         // Every call builds a fresh adapter, replacing the previous pages.
-        view.search_navigation_pager.adapter = SearchNavigationTabAdapter(areas, { presenter.onItemSelected(it) })
+        requireView().search_navigation_pager.adapter = SearchNavigationTabAdapter(areas, { presenter.onItemSelected(it) })
 
         // A negative index leaves the pager on whatever page the new adapter shows by default.
         if (selected >= 0) {
-            view.search_navigation_pager.setCurrentItem(selected, true)
+            requireView().search_navigation_pager.setCurrentItem(selected, true)
         }
     }
 
@@ -83,7 +83,7 @@ class SearchNavigationFragment : BaseFragment(), SearchNavigationView, FragmentW
         when (withOptions) {
             true -> {
                 activity?.let {
-                    request.startForResult(it, REQUEST_CODE_SEARCH, ActivityOptionsCompat.makeSceneTransitionAnimation(it, view.header, getString(R.string.text_search_transition)).toBundle())
+                    request.startForResult(it, REQUEST_CODE_SEARCH, ActivityOptionsCompat.makeSceneTransitionAnimation(it, requireView().header, getString(R.string.text_search_transition)).toBundle())
                 }
             }
             false -> request.start(activity)
@@ -92,12 +92,12 @@ class SearchNavigationFragment : BaseFragment(), SearchNavigationView, FragmentW
     }
 
     override fun selectPage(position: Int) {
-        view.search_navigation_pager.setCurrentItem(position, false)
+        requireView().search_navigation_pager.setCurrentItem(position, false)
     }
 
     override fun revealCart(request: NavigationRequest) {
         activity?.let {
-            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(it, view.shopping_bag_fab, getString(R.string.shopping_bag_fab_transition))
+            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(it, requireView().shopping_bag_fab, getString(R.string.shopping_bag_fab_transition))
             request.start(it, options.toBundle())
         }
     }
@@ -113,21 +113,21 @@ class SearchNavigationFragment : BaseFragment(), SearchNavigationView, FragmentW
     override fun showLoading() {
         // The loader is made visible before fading in, otherwise the alpha animation would not be
         // seen.
-        view.loader.visible()
-        view.loader.animate().alpha(1F)
+        requireView().loader.visible()
+        requireView().loader.animate().alpha(1F)
     }
 
     override fun disableTextSearch() {
-        view.text_search_container.isEnabled = false
+        requireView().text_search_container.isEnabled = false
     }
 
     override fun enableTextSearch() {
-        view.text_search_container.isEnabled = true
+        requireView().text_search_container.isEnabled = true
     }
 
     override fun dismissLoading() {
         // The loader is hidden with gone() only after the fade-out ends.
-        view.loader?.let { loader ->
+        view?.loader?.let { loader ->
             loader.animate().alpha(0F).setListener(object : SimpleAnimatorListener() {
                 override fun onAnimationEnd(animation: Animator?, isReverse: Boolean) {
                     animation?.let {
@@ -148,7 +148,7 @@ class SearchNavigationFragment : BaseFragment(), SearchNavigationView, FragmentW
      * No-op while the pager has no SearchNavigationTabAdapter set.
      */
     override fun scrollToTop() {
-        (view.search_navigation_pager.adapter as? SearchNavigationTabAdapter)?.scrollToTop()
+        (requireView().search_navigation_pager.adapter as? SearchNavigationTabAdapter)?.scrollToTop()
     }
 
     companion object {

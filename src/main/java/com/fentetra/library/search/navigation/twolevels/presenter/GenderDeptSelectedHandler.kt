@@ -3,7 +3,7 @@ package com.fentetra.library.search.navigation.twolevels.presenter
 import com.fentetra.support.models.menu.ParcelableMenu
 import com.fentetra.support.models.search.SupportSearchNavigationArea
 
-internal interface GenderDeptSelectedHandler {
+interface GenderDeptSelectedHandler {
 
     var deptSelectedPosition: Int
     /**

@@ -7,7 +7,7 @@ import com.fentetra.sdk.services.myoox.user.GenderChangedEmitter
 import com.fentetra.sdk.services.myoox.user.UserEmitter
 import com.fentetra.sdk.services.myoox.user.events.LoginEvent
 import com.fentetra.session.Session
-import com.fentetra.session.getGender
+import com.fentetra.session.gender
 import com.fentetra.support.models.extensions.orZero
 import com.fentetra.support.models.menu.ParcelableMenu
 import com.fentetra.support.models.search.SupportSearchNavigationArea
@@ -34,7 +34,7 @@ internal class GenderDeptSelectedHandlerImpl @Inject constructor(
         }
     override var deptSelectedPosition: Int = DEFAULT_DEPT_POSITION
     override val genderSelected: String
-        get() = _genderSelected ?: session.getGender()
+        get() = _genderSelected ?: session.gender
     private var isGenderChanged = false
 
     init {

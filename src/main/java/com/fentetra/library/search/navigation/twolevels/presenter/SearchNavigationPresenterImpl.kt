@@ -49,15 +49,15 @@ class SearchNavigationPresenterImpl @Inject constructor(
         applyOnView {
             // Text search stays off until onComplete enables it, as it hands areas to the search
             // screen.
-            it.disableTextSearch()
-            searchNavigationService.getSearchNavigationByGender(genderDeptSelectedHandler.genderSelected, OnSearchNavigationListener(it, labelService, foreground, connectivityManager, navigator))
+            disableTextSearch()
+            searchNavigationService.getSearchNavigationByGender(genderDeptSelectedHandler.genderSelected, OnSearchNavigationListener(this, labelService, foreground, connectivityManager, navigator))
         }
     }
 
     override fun onTextSearchClick() {
         applyOnView {
             val request = navigator.textSearch(areas, previousSelection)
-            it.goTo(request, true)
+            goTo(request, true)
             tracker.trackFaytOpenClick(currentDepartment)
         }
     }
@@ -67,12 +67,12 @@ class SearchNavigationPresenterImpl @Inject constructor(
         // currentDepartment the new one.
         updateSelection(position)
         selectArea(areas, position)
-        tracker.trackChangeDepartmentClick(previousDepartment, currentDepartment)
+        tracker.trackChangeDepartmentClick(previousDepartment.orEmpty(), currentDepartment)
         tracker.trackScreen(currentDepartment)
     }
 
     override fun onTabReselected(position: Int) {
-        applyOnView { it.resetPage(position) }
+        applyOnView { resetPage(position) }
     }
 
     override fun onParentSelected(action: CallToAction) {
@@ -84,8 +84,8 @@ class SearchNavigationPresenterImpl @Inject constructor(
     }
 
     override fun onLeafSelected(action: CallToAction) {
-        val request = action.fromBannerAction(navigator)
-        applyOnView { it.goTo(request) }
+        val request = fromBannerAction(action, navigator)
+        applyOnView { goTo(request) }
         track(action.trackingEvent)
     }
 
@@ -103,7 +103,7 @@ class SearchNavigationPresenterImpl @Inject constructor(
         // passed to the view.
         val indexOf = areas.indexOf(area)
         updateSelection(indexOf)
-        applyOnView { it.selectPage(indexOf) }
+        applyOnView { selectPage(indexOf) }
     }
 
     private fun updateSelection(newPosition: Int) {
@@ -117,14 +117,14 @@ class SearchNavigationPresenterImpl @Inject constructor(
     }
 
     override fun onFABTap() {
-        applyOnView { it.revealCart(navigator.cart().fromBottomNavigation()) }
+        applyOnView { revealCart(navigator.cart().fromBottomNavigation()) }
     }
 
     override fun onMyYooxGenderChanged(gender: String) {
         applyOnView {
             // A gender change reloads areas; the new listener's onComplete replaces them and the
             // view.
-            searchNavigationService.getSearchNavigationByGender(gender, OnSearchNavigationListener(it, labelService, foreground, connectivityManager, navigator))
+            searchNavigationService.getSearchNavigationByGender(gender, OnSearchNavigationListener(this, labelService, foreground, connectivityManager, navigator))
         }
     }
 
@@ -142,8 +142,8 @@ class SearchNavigationPresenterImpl @Inject constructor(
             val searchNavigationTabStyle = getSearchNavigationTabStyle(areas.size)
             val selectDeptPosition = genderDeptSelectedHandler.selectDeptPosition(areas)
             applyOnView {
-                it.showSearchNavigation(areas, selectDeptPosition, searchNavigationTabStyle)
-                it.enableTextSearch()
+                showSearchNavigation(areas, selectDeptPosition, searchNavigationTabStyle)
+                enableTextSearch()
             }
             tracker.trackScreen(currentDepartment)
         }

@@ -40,7 +40,7 @@ class SearchNavigationFragment : BaseFragment(), SearchNavigationView, FragmentW
     @Inject
     lateinit var presenter: SearchNavigationPresenter
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Inject before super.onAttach so the presenter is set before any later lifecycle callback
         // uses it.
         YooxApplication.getApplicationComponent(context).inject(this)
@@ -77,7 +77,7 @@ class SearchNavigationFragment : BaseFragment(), SearchNavigationView, FragmentW
     override fun showSearchNavigation(areas: List<SupportSearchNavigationArea>, selected: Int, tabsStyle: SearchNavigationView.TabsStyle) {
         // Animates the layout change caused by swapping the adapter and tab mode.
         TransitionManager.beginDelayedTransition(search_navigation_pager)
-        search_navigation_tab.tabMode = tabsStyle.getTabLayoutMode()
+        search_navigation_tab.tabMode = getTabLayoutMode(tabsStyle)
         search_navigation_pager.adapter = SearchNavigationTabAdapter(areas, presenter::onParentSelected, presenter::onParentExpand, presenter::onLeafSelected)
         // A negative index leaves the pager on whatever page the new adapter starts at.
         if (selected >= 0) {

@@ -6,7 +6,7 @@ import com.fentetra.support.models.search.ParcelableSearchItem
 /**
  * spanSize is how many grid spans an entry takes: banner and count take 2, each product 1.
  */
-internal sealed class ProductListItem(val spanSize: Int) {
+sealed class ProductListItem(val spanSize: Int) {
     data class ProductItem(val item: ParcelableSearchItem) : ProductListItem(PRODUCT_LIST_ITEM_SPAN_SIZE)
     data class ItemCount(val text: String) : ProductListItem(ITEM_COUNT_SPAN_SIZE)
     data class Banner(val link: SupportLink) : ProductListItem(TOP_BANNER_SPAN_SIZE)
@@ -22,7 +22,7 @@ internal sealed class ProductListItem(val spanSize: Int) {
          */
         fun fromData(topBannerLink: SupportLink?,
                      items: List<ParcelableSearchItem>,
-                     itemCount: String): List<ProductListItem> = mutableListOf<ProductListItem>().apply {
+                     itemCount: String): MutableList<ProductListItem> = mutableListOf<ProductListItem>().apply {
             topBannerLink?.let {
                 add(Banner(it))
             }

@@ -53,11 +53,11 @@ class RefinementPriceFragment : BaseFragment(), YooxRangeSeekbar.YooxRangeSeekba
         // Each price step becomes a stepped IntRange, with step 1 when none is given; e.g. min 0,
         // max 100, step 25 gives 0, 25, 50, 75, 100. A missing min or max becomes zero.
         this.view!!.findViewById<com.fentetra.library.utils.widgets.rangeSeekBar.view.YooxRangeSeekbar>(R.id.yoox_range_seekbar).setRange(
-            rangeMinValue = priceInfo?.min.orZero(),
-            rangeMaxValue = priceInfo?.max.orZero(),
-            currentRangeMinValue = arguments?.getInt(KEY_START_MIN_PRICE).orZero(),
-            currentRangeMaxValue = arguments?.getInt(KEY_START_MAX_PRICE).orZero(),
-            priceStepRanges = (priceInfo?.priceSteps ?: emptyList()).map { IntRange(it.min.orZero(), it.max.orZero()).step(it.step ?: 1) })
+            absoluteMin = priceInfo?.min.orZero(),
+            absoluteMax = priceInfo?.max.orZero(),
+            selectedMin = arguments?.getInt(KEY_START_MIN_PRICE).orZero(),
+            selectedMax = arguments?.getInt(KEY_START_MAX_PRICE).orZero(),
+            priceRanges = (priceInfo?.priceSteps ?: emptyList()).map { IntRange(it.min.orZero(), it.max.orZero()).step(it.step ?: 1) })
     }
 
     override fun onMinValueChange(minValue: Int) {

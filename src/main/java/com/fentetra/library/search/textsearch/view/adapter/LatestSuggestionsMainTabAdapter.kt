@@ -33,10 +33,10 @@ internal class LatestSuggestionsMainTabAdapter(
     ): LatestSuggestionsList {
         return LatestSuggestionsList(context).apply {
             bind(
-                messages = items,
-                visualHistory = visualHistoryRecap,
-                onLastSearchClick = onLatestSearchClick,
-                onViewAllClick = onViewAllVisualHistoryClick,
+                items = items,
+                visualHistoryRecap = visualHistoryRecap,
+                onLatestSearchClick = onLatestSearchClick,
+                onViewAllVisualHistoryClick = onViewAllVisualHistoryClick,
                 onVisualHistoryItemClick = onVisualHistoryItemClick,
                 onScrollChangedListener = onScrollChangedListener
             )
@@ -60,8 +60,7 @@ internal class LatestSuggestionsMainTabAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val context = container.context
-        val suggestions = areas[position]
-            .suggestionsByDepartment(latestSearches)
+        val suggestions = suggestionsByDepartment(areas[position], latestSearches)
 
         val items = buildLayout(
             context = context,

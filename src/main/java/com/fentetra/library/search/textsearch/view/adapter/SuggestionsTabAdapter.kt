@@ -16,7 +16,7 @@ import com.fentetra.support.models.suggestion.ParcelableSuggestionItem
  * page's list through bind.
  */
 internal class SuggestionsTabAdapter(
-    private val areas: List<Pair<String, String>>,
+    private val areas: List<Pair<String, String?>>,
     private val onSuggestionClick: (ParcelableSuggestionItem) -> Unit,
     private val queryChangedEmitter: QueryChangedEmitter,
     private val textSearchEventsObserver: TextSearchEventsEmitter.Observer,

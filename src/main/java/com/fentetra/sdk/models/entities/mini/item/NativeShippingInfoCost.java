@@ -2,6 +2,7 @@ package com.fentetra.sdk.models.entities.mini.item;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fentetra.internals.models.productdetail.NativeShippingInfoCell;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,14 +9,14 @@ import java.util.Map;
 
 /**
  * A saved search (Premiere) of the signed-in user. Null text becomes "" and null attributes an
- * empty map.
+ * empty map. Only the alert flag can change after construction.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Premiere {
 
     private final Map<String, List<String>> attributes;
     private final String department;
-    private final boolean enabled;
+    private boolean enabled;
     private final String gender;
     private final int id;
     private final String name;
@@ -45,6 +45,13 @@ public class Premiere {
 
     public boolean isEnabled() {
         return enabled;
+    }
+
+    /**
+     * Switches the alert of this saved search on or off, locally; the server is told separately.
+     */
+    public void toggleEnabled() {
+        enabled = !enabled;
     }
 
     public String getGender() {

@@ -105,6 +105,25 @@ public class MyooxCreditCard implements Parcelable {
         this.surname = surname;
     }
 
+    /**
+     * The card holder's name as shown on the card list: surname first where Japanese order applies.
+     */
+    public String formatOwnerName(boolean lastNameBefore) {
+        String first = lastNameBefore ? surname : name;
+        String second = lastNameBefore ? name : surname;
+        StringBuilder builder = new StringBuilder();
+        if (first != null && !first.trim().isEmpty()) {
+            builder.append(first);
+        }
+        if (second != null && !second.trim().isEmpty()) {
+            if (builder.length() > 0) {
+                builder.append(" ");
+            }
+            builder.append(second);
+        }
+        return builder.toString();
+    }
+
     public String getAddress() {
         return address;
     }

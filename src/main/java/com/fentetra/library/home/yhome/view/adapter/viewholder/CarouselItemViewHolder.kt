@@ -105,7 +105,7 @@ class CarouselItemViewHolder(itemView: View, width: Int) : RecyclerView.ViewHold
         // and not a previous one.
         itemView.setDebouncingOnClickListener {
             // The inner image view is passed along with the item to the tap callback.
-            onItemTap.invoke(item, image.getImageView())
+            onItemTap.invoke(item, image.imageView)
         }
     }
 }

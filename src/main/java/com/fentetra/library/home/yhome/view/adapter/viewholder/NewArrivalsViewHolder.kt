@@ -22,7 +22,7 @@ class NewArrivalsViewHolder(private val newArrivals: NewArrivalsCustomView, view
     fun bind(
             menuItem: NewArrivalsMenuItem,
             itemListener: (ParcelableCarouselItem, View) -> Unit,
-            viewAllListener: (String, ParcelableTrackingEvent) -> Unit
+            viewAllListener: (String, ParcelableTrackingEvent?) -> Unit
     ) {
         newArrivals.bind(menuItem, itemListener, viewAllListener)
     }

@@ -22,7 +22,7 @@ class RecentlyViewedViewHolder(private val recentlyViewedCustomView: RecentlyVie
     fun bind(
             menuItem: RecentlyViewedMenuItem,
             listener: (ParcelableCarouselItem, View) -> Unit,
-            viewAllListener: (ParcelableTrackingEvent) -> Unit
+            viewAllListener: (ParcelableTrackingEvent?) -> Unit
     ) {
         recentlyViewedCustomView.bind(menuItem, listener, viewAllListener)
     }

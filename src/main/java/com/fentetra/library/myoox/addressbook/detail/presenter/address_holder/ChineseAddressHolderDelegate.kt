@@ -43,7 +43,7 @@ class ChineseAddressHolderDelegate @Inject constructor() : ChineseAddressHolder 
     }
 
     override fun setIsDefaultBilling(isDefaultBilling: Boolean) {
-        address = address.copy(isDefaultBilling = isDefaultBilling)
+        address = address.copy(isBillingDefault = isDefaultBilling)
     }
 
     override fun setIsDefault(isDefault: Boolean) {

@@ -53,7 +53,7 @@ class CityOnlyAddressHolderDelegate @Inject constructor() : CityOnlyAddressHolde
     }
 
     override fun setIsDefaultBilling(isDefaultBilling: Boolean) {
-        address = address.copy(isDefaultBilling = isDefaultBilling)
+        address = address.copy(isBillingDefault = isDefaultBilling)
     }
 
     override fun setIsDefault(isDefault: Boolean) {
@@ -61,7 +61,7 @@ class CityOnlyAddressHolderDelegate @Inject constructor() : CityOnlyAddressHolde
     }
 
     override fun setLastName(lastName: String) {
-        address = address.copy(lastName = lastName)
+        address = address.copy(surname = lastName)
     }
 
     override fun setCareOf(careOf: String) {

@@ -39,7 +39,7 @@ class JapaneseAddressHolderDelegate @Inject constructor() : JapaneseAddressHolde
     }
 
     override fun setIsDefaultBilling(isDefaultBilling: Boolean) {
-        address = address.copy(isDefaultBilling = isDefaultBilling)
+        address = address.copy(isBillingDefault = isDefaultBilling)
     }
 
     override fun setIsDefault(isDefault: Boolean) {
@@ -47,15 +47,15 @@ class JapaneseAddressHolderDelegate @Inject constructor() : JapaneseAddressHolde
     }
 
     override fun setNameKana(nameKana: String) {
-        address = address.copy(nameKana = nameKana)
+        address = address.copy(nameJP = nameKana)
     }
 
     override fun setLastName(lastName: String) {
-        address = address.copy(lastName = lastName)
+        address = address.copy(surname = lastName)
     }
 
     override fun setLastNameKana(lastNameKana: String) {
-        address = address.copy(lastNameKana = lastNameKana)
+        address = address.copy(surnameJP = lastNameKana)
     }
 
     override fun setZipCode(zipCode1: String?, zipCode2: String?) {

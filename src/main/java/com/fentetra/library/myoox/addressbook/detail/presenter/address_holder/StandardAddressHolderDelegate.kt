@@ -46,7 +46,7 @@ class StandardAddressHolderDelegate @Inject constructor() : StandardAddressHolde
    }
 
    override fun setIsDefaultBilling(isDefaultBilling: Boolean) {
-      this.address = this.address.copy(isDefaultBilling = isDefaultBilling)
+      this.address = this.address.copy(isBillingDefault = isDefaultBilling)
    }
 
    override fun setIsDefault(isDefault: Boolean) {
@@ -54,7 +54,7 @@ class StandardAddressHolderDelegate @Inject constructor() : StandardAddressHolde
    }
 
    override fun setLastName(lastName: String) {
-      this.address = this.address.copy(lastName = lastName)
+      this.address = this.address.copy(surname = lastName)
    }
 
    override fun setCareOf(careOf: String) {

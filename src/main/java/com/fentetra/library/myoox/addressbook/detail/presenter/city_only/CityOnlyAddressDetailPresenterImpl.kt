@@ -71,7 +71,7 @@ class CityOnlyAddressDetailPresenterImpl @Inject constructor(
         NavigatingAddressFromHolder.setFrom(action)
 
         // The holder must hold the address before the view is filled, because later calls read
-        // addressHolder.getAddress().
+        // addressHolder.address.
         addressHolder.setUp(address)
         this.pageName = pageName
 
@@ -117,8 +117,8 @@ class CityOnlyAddressDetailPresenterImpl @Inject constructor(
         phoneOutput: Output
     ) {
         // The email field is not validated when coming from the shopping bag
-        val emailMutableInput = if (NavigatingAddressFromHolder.getFrom() is NavigatingAddressFrom.ShoppingBagShipping ||
-            NavigatingAddressFromHolder.getFrom() is NavigatingAddressFrom.ShoppingBagBilling
+        val emailMutableInput = if (NavigatingAddressFromHolder.from is NavigatingAddressFrom.ShoppingBagShipping ||
+            NavigatingAddressFromHolder.from is NavigatingAddressFrom.ShoppingBagBilling
         ) {
             // An empty input takes the place of the user's email, so the validator never checks
             // what the user typed.
@@ -127,8 +127,8 @@ class CityOnlyAddressDetailPresenterImpl @Inject constructor(
             emailInput
         }
 
-        val emailValidator = if (NavigatingAddressFromHolder.getFrom() is NavigatingAddressFrom.ShoppingBagShipping ||
-            NavigatingAddressFromHolder.getFrom() is NavigatingAddressFrom.ShoppingBagBilling
+        val emailValidator = if (NavigatingAddressFromHolder.from is NavigatingAddressFrom.ShoppingBagShipping ||
+            NavigatingAddressFromHolder.from is NavigatingAddressFrom.ShoppingBagBilling
         ) {
             // With EmptyOutput, no email error is shown.
             EmptyOutput
@@ -169,7 +169,7 @@ class CityOnlyAddressDetailPresenterImpl @Inject constructor(
         // helper.
         AddressDetailPresenterHelper.saveChanges(
             validator,
-            addressHolder.getAddress(),
+            addressHolder.address,
             supportPresenterHandler,
             AddressConfiguration(useAsBilling, saveInMyoox)
         )
@@ -190,7 +190,7 @@ class CityOnlyAddressDetailPresenterImpl @Inject constructor(
         ifIsViewAttached {
 
             // The city picker is given the isoCode from the holder's current address.
-            view.goToCitySelect(addressHolder.getAddress().isoCode)
+            view.goToCitySelect(addressHolder.address.isoCode)
         }
     }
 

@@ -78,7 +78,7 @@ class JapaneseAddressDetailPresenterImpl @Inject constructor(
 
         // Both validation setups read this shared holder to decide whether the email is checked,
         // so it must be assigned before either of them runs.
-        NavigatingAddressFromHolder.from = action
+        NavigatingAddressFromHolder.setFrom(action)
         // This must run before loadProvinces, which reads the ISO code and the current province
         // from addressHolder.address.
         addressHolder.setUp(address)
@@ -96,9 +96,9 @@ class JapaneseAddressDetailPresenterImpl @Inject constructor(
                 cartService = cartService,
                 address = address,
                 isEditMode = isEditMode,
-                presenterHelper = supportPresenterHandler,
+                presenterSupport = supportPresenterHandler,
                 pageName = pageName,
-                country = country, navigator = navigator
+                currentCountry = country, navigator = navigator
             )
             loadProvinces()
         }
@@ -157,9 +157,9 @@ class JapaneseAddressDetailPresenterImpl @Inject constructor(
         // Each call replaces the whole validator, so whichever setup method ran last decides how
         // the province is checked. The two setups differ only in the province validator.
         validator = JapaneseAddressValidator(
-            validationErrorString = requiredFieldErrorMessage,
-            nonLatinCharsDetectedMessage = errorLatinCharsRequired,
-            invalidEmailFormatErrorString = invalidMailErrorMessage,
+            requiredFieldErrorMessage = requiredFieldErrorMessage,
+            errorLatinCharsRequired = errorLatinCharsRequired,
+            invalidMailErrorMessage = invalidMailErrorMessage,
             // The email is not validated when coming from the shopping bag
             emailInput = when (NavigatingAddressFromHolder.from) {
                 is NavigatingAddressFrom.ShoppingBagShipping,
@@ -181,17 +181,17 @@ class JapaneseAddressDetailPresenterImpl @Inject constructor(
             lastNameKanaOutput = lastNameKanaOutput,
             addressInput = addressInput,
             addressOutput = addressOutput,
-            zipCodeInput = zipInput,
-            zipCodeOutput = zipOutput,
-            secondaryZipCodeInputP = zip2Input,
-            secondaryZipCodeOutputP = zip2Output,
+            zipInput = zipInput,
+            zipOutput = zipOutput,
+            zipInput2 = zip2Input,
+            zipOutput2 = zip2Output,
             cityInput = cityInput,
             cityOutput = cityOutput,
             countryInput = countryInput,
             countryOutput = countryOutput,
             phoneInput = phoneInput,
             phoneOutput = phoneOutput,
-            provinceValidator = provinceValidator
+            province = provinceValidator
         )
     }
 
@@ -232,9 +232,9 @@ class JapaneseAddressDetailPresenterImpl @Inject constructor(
         )
 
         validator = JapaneseAddressValidator(
-            validationErrorString = requiredFieldErrorMessage,
-            nonLatinCharsDetectedMessage = errorLatinCharsRequired,
-            invalidEmailFormatErrorString = invalidMailErrorMessage,
+            requiredFieldErrorMessage = requiredFieldErrorMessage,
+            errorLatinCharsRequired = errorLatinCharsRequired,
+            invalidMailErrorMessage = invalidMailErrorMessage,
             // The email is not validated when coming from the shopping bag
             emailInput = when (NavigatingAddressFromHolder.from) {
                 is NavigatingAddressFrom.ShoppingBagShipping,
@@ -256,17 +256,17 @@ class JapaneseAddressDetailPresenterImpl @Inject constructor(
             lastNameKanaOutput = lastNameKanaOutput,
             addressInput = addressInput,
             addressOutput = addressOutput,
-            zipCodeInput = zipInput,
-            zipCodeOutput = zipOutput,
-            secondaryZipCodeInputP = zip2Input,
-            secondaryZipCodeOutputP = zip2Output,
+            zipInput = zipInput,
+            zipOutput = zipOutput,
+            zipInput2 = zip2Input,
+            zipOutput2 = zip2Output,
             cityInput = cityInput,
             cityOutput = cityOutput,
             countryInput = countryInput,
             countryOutput = countryOutput,
             phoneInput = phoneInput,
             phoneOutput = phoneOutput,
-            provinceValidator = provinceFreeTextValidator
+            province = provinceFreeTextValidator
         )
     }
 

@@ -151,7 +151,7 @@ class CartAddressDetailPresenterSupportImpl @Inject constructor(private val addr
                         address.id,
                         false,
                         configuration.useAsBilling,
-                        address.isDefault(),
+                        address.isDefault,
                         SetCartAddressListener(
                                 updateInfoEmitter,
                                 this as CartAddressView,
@@ -182,7 +182,7 @@ class CartAddressDetailPresenterSupportImpl @Inject constructor(private val addr
                         buildContact(address),
                         address.id,
                         false,
-                        address.isDefault(),
+                        address.isDefault,
                         SetCartAddressListener(updateInfoEmitter,
                                 this as CartAddressView,
                                 foreground,
@@ -200,20 +200,20 @@ class CartAddressDetailPresenterSupportImpl @Inject constructor(private val addr
             Contact(
                     address.name,
                     address.surname,
-                    phone = address.phone,
-                    address = address.careOf,
-                    email = address.mail,
-                    mobile = address.mobile,
-                    fax = "",
-                    address2 = address.address,
-                    state = address.province,
-                    zipCode = address.zipCode,
-                    city = address.city,
-                    countryIso3Code = address.isoCode,
-                    shippingFirstName = address.name,
-                    shippingLastName = address.surname,
-                    furiganaFirstName = address.nameJP,
-                    furiganaLastName = address.surnameJP
+                    address.phone,
+                    address.careOf,
+                    address.mail,
+                    address.mobile,
+                    "",
+                    address.address,
+                    address.province,
+                    address.zipCode,
+                    address.city,
+                    address.isoCode,
+                    address.name,
+                    address.surname,
+                    address.nameJP,
+                    address.surnameJP
             )
 
     private fun showPhoneRegistrationInfo(phoneRegistrationInfo: ParcelablePhoneRegistrationInfo) {
@@ -237,7 +237,7 @@ class CartAddressDetailPresenterSupportImpl @Inject constructor(private val addr
                     showPhoneRegistrationInfo(
                             result
                                     .t
-                                    .copy(titleLabel = "checkout_registerYourPhoneNumber_title")
+                                    .copy(registerPhoneNumberLabel = "checkout_registerYourPhoneNumber_title")
                     )
 
                 None -> view?.hidePhoneRegistrationInfo()

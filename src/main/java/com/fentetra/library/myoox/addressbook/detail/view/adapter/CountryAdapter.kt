@@ -40,7 +40,7 @@ internal class CountryAdapter(context: Context,
         textView.text = countries[position].name
     }
 
-    override fun getCount() = countries.count()
+    override fun getCount(): Int = countries.count()
 
     override fun getItem(position: Int) = countries[position]
 

@@ -258,12 +258,12 @@ class ChineseAddressDetailFragment : BaseFragment(), ChineseAddressDetailView {
         AddressDetailFragmentHelper.handleCountries(
                 countries = countries,
                 isEnabled = isEnabled,
-                countryToPreselect = currentCountry,
+                currentCountry = currentCountry,
                 countrySpinner = view!!.address_country_spinner,
-                saveInMyooxCheckbox = view!!.address_save_myoox_checkbox,
-                presenter = presenter,
-                onCountrySelected = ::hideSoftKeyboard,
-                onAddressTypeChanged = { country: ParcelableCountry -> changeAddressTypeListener.onAddressTypeChanged(country, address, pageName) }
+                saveAddressInMyooxCheckbox = view!!.address_save_myoox_checkbox,
+                addressHolder = presenter,
+                onTouchListenerAction = ::hideSoftKeyboard,
+                changeAddressTypeAction = { country: ParcelableCountry -> changeAddressTypeListener.onAddressTypeChanged(country, address, pageName) }
         )
     }
 
@@ -455,7 +455,7 @@ class ChineseAddressDetailFragment : BaseFragment(), ChineseAddressDetailView {
 
     override fun onCartAddressUpdateError(errorMessage: String) {
         // The snackbar stays for 4000 ms.
-        snackbarFactory.buildStandardSnackbar(view!!.root_view, errorMessage, duration = 4000).show()
+        snackbarFactory.buildStandardSnackbar(view!!.root_view, errorMessage, length = 4000).show()
     }
 
     private inner class CityItemSelectedListener : SimpleOnItemSelectedListener() {

@@ -5,7 +5,7 @@ import com.fentetra.sdk.models.entities.CodeName
 import com.fentetra.sdk.models.entities.IdName
 import com.fentetra.sdk.models.entities.ZipIdName
 
-internal interface ChineseAddressDetailView : BaseAddressDetailView {
+interface ChineseAddressDetailView : BaseAddressDetailView {
     /**
      * The province preselection may be null. City and district preselections are always given as
      * strings.

@@ -274,7 +274,7 @@ class CityOnlyAddressDetailFragment : BaseFragment(), CityOnlyAddressDetailView,
     }
 
     private fun refreshFieldsEditableStatus() {
-        views.enableOrDisableViews(isEditMode)
+        enableOrDisableViews(views, isEditMode)
     }
 
 
@@ -348,7 +348,7 @@ class CityOnlyAddressDetailFragment : BaseFragment(), CityOnlyAddressDetailView,
 
     override fun onCartAddressUpdateError(errorMessage: String) {
         snackbarFactory.buildStandardSnackbar(root_view, errorMessage,
-            duration = 4000).show()
+            length = 4000).show()
     }
 
     interface OnCityClickedListener {

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-internal class CitySelectorFragment : BaseFragment(), CitySelectorView,
+class CitySelectorFragment : BaseFragment(), CitySelectorView,
     CitySearchEmitter.Observer {
 
     @Inject
@@ -62,7 +62,7 @@ internal class CitySelectorFragment : BaseFragment(), CitySelectorView,
         val selectedCountryIsoCode = arguments?.getString(ISO_CODE_KEY).orEmpty()
 
         // The view is attached before start, so the presenter's first callbacks have a target.
-        presenter.attachView(this as AttachableView)
+        presenter.attachView(this)
 
         presenter.start(selectedCountryIsoCode)
     }

@@ -5,7 +5,7 @@ import com.fentetra.library.core.mvp.ScreenView
 /**
  * City picker screen with a search label and a loading state.
  */
-internal interface CitySelectorView : ScreenView {
+interface CitySelectorView : ScreenView {
     fun prepareForCitySearch(searchLabel: String)
     fun fillCities(cities: List<String>)
     fun showLoadingView()

@@ -77,6 +77,8 @@ class JapaneseAddressDetailFragment : BaseFragment(),
      * Built on first access, from the view hierarchy that exists at that moment. It must not be
      * read before onViewCreated, when view is still null.
      */
+    override fun getView(): View = super.getView()!!
+
     private val views: List<View> by lazy {
         listOf(
             view.address_lastname_inputLayout,
@@ -338,17 +340,17 @@ class JapaneseAddressDetailFragment : BaseFragment(),
     ) {
         AddressDetailFragmentHelper.handleCountries(
             countries = countries,
-            editEnabled = isEnabled,
+            isEnabled = isEnabled,
             currentCountry = currentCountry,
-            spinnerCountry = this.view.address_country_spinner,
-            isDefaultSwitch = view.address_save_myoox_checkbox,
-            presenter = presenter,
-            onSoftKeyboardHide = { hideSoftKeyboard() },
-            onCountryItemSelected = {
+            countrySpinner = this.view.address_country_spinner,
+            saveAddressInMyooxCheckbox = view.address_save_myoox_checkbox,
+            addressHolder = presenter,
+            onTouchListenerAction = { hideSoftKeyboard() },
+            onItemSelectedAction = {
                 presenter.resetZipCode()
                 presenter.loadProvinces()
             },
-            onCountrySelected = { country ->
+            changeAddressTypeAction = { country ->
                 changeAddressTypeListener.onAddressTypeChanged(country, address, pageName)
             }
         )
@@ -459,14 +461,14 @@ class JapaneseAddressDetailFragment : BaseFragment(),
             lastNameKanaOutput = lastNameKana.second,
             addressInput = address.first,
             addressOutput = address.second,
-            zip1Input = zip1.first,
-            zip1Output = zip1.second,
+            zipInput = zip1.first,
+            zipOutput = zip1.second,
             zip2Input = zip2.first,
             zip2Output = zip2.second,
             cityInput = city.first,
             cityOutput = city.second,
-            provinceInput = provinceInput,
-            provinceOutput = provinceOutput,
+            provinceDropDownInput = provinceInput,
+            provinceDropDownOutput = provinceOutput,
             countryInput = country.first,
             countryOutput = country.second,
             phoneInput = phone.first,
@@ -510,14 +512,14 @@ class JapaneseAddressDetailFragment : BaseFragment(),
             lastNameKanaOutput = lastNameKana.second,
             addressInput = address.first,
             addressOutput = address.second,
-            zip1Input = zip1.first,
-            zip1Output = zip1.second,
+            zipInput = zip1.first,
+            zipOutput = zip1.second,
             zip2Input = zip2.first,
             zip2Output = zip2.second,
             cityInput = city.first,
             cityOutput = city.second,
-            provinceInput = provinceInput,
-            provinceOutput = provinceOutput,
+            provinceFreeTextInput = provinceInput,
+            provinceFreeTextOutput = provinceOutput,
             countryInput = country.first,
             countryOutput = country.second,
             phoneInput = phone.first,
@@ -540,7 +542,7 @@ class JapaneseAddressDetailFragment : BaseFragment(),
     }
 
     private fun refreshFieldsEditableStatus() {
-        views.enableOrDisableViews(isEditMode)
+        enableOrDisableViews(views, isEditMode)
     }
 
     override fun showEditToolbar() {
@@ -610,6 +612,6 @@ class JapaneseAddressDetailFragment : BaseFragment(),
     }
 
     override fun onCartAddressUpdateError(errorMessage: String) {
-        snackbarFactory.buildStandardSnackbar(this.view.root_view, errorMessage, duration = 4000).show()
+        snackbarFactory.buildStandardSnackbar(this.view.root_view, errorMessage, length = 4000).show()
     }
 }

@@ -43,46 +43,46 @@ internal data class JapaneseAddressFields(
     /**
      * Each getter calls the factory again on every use; no pair is cached here.
      */
-    fun getEmail(): Pair<MutableInput<String>, Output> =
+    val email: Pair<MutableInput<String>, Output> get() =
         AndroidInputOutputFactory.makeMutable(emailText, scrollView, emailError)
 
-    fun getFirstName(): Pair<MutableInput<String>, Output> =
+    val firstName: Pair<MutableInput<String>, Output> get() =
         AndroidInputOutputFactory.makeMutable(firstNameText, scrollView, firstNameError)
 
     /**
      * Kana names have their own inputs and error labels, separate from firstName and lastName.
      */
-    fun getFirstNameKana(): Pair<MutableInput<String>, Output> =
+    val firstNameKana: Pair<MutableInput<String>, Output> get() =
         AndroidInputOutputFactory.makeMutable(firstNameKanaText, scrollView, firstNameKanaError)
 
-    fun getLastName(): Pair<MutableInput<String>, Output> =
+    val lastName: Pair<MutableInput<String>, Output> get() =
         AndroidInputOutputFactory.makeMutable(lastNameText, scrollView, lastNameError)
 
-    fun getLastNameKana(): Pair<MutableInput<String>, Output> =
+    val lastNameKana: Pair<MutableInput<String>, Output> get() =
         AndroidInputOutputFactory.makeMutable(lastNameKanaText, scrollView, lastNameKanaError)
 
-    fun getAddress(): Pair<MutableInput<String>, Output> =
+    val address: Pair<MutableInput<String>, Output> get() =
         AndroidInputOutputFactory.makeMutable(addressText, scrollView, addressError)
 
-    fun getZip(): Pair<MutableInput<String>, Output> =
+    val zip: Pair<MutableInput<String>, Output> get() =
         AndroidInputOutputFactory.makeMutable(zipText, scrollView, zipError)
 
     /**
      * zip2 is bound separately from zip, with its own error label.
      */
-    fun getZip2(): Pair<MutableInput<String>, Output> =
+    val zip2: Pair<MutableInput<String>, Output> get() =
         AndroidInputOutputFactory.makeMutable(zip2Text, scrollView, zip2Error)
 
-    fun getCity(): Pair<MutableInput<String>, Output> =
+    val city: Pair<MutableInput<String>, Output> get() =
         AndroidInputOutputFactory.makeMutable(cityText, scrollView, cityError)
 
     /**
      * Country comes from a Spinner as a read-only Int input, and unlike the text fields it gets no
      * scroll view.
      */
-    fun getCountry(): Pair<Input<Int>, Output> =
+    val country: Pair<Input<Int>, Output> get() =
         AndroidInputOutputFactory.make(countrySpinner, countryError)
 
-    fun getPhone(): Pair<MutableInput<String>, Output> =
+    val phone: Pair<MutableInput<String>, Output> get() =
         AndroidInputOutputFactory.makeMutable(phoneText, scrollView, phoneError)
 }

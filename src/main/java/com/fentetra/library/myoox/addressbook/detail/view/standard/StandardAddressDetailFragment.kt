@@ -539,6 +539,6 @@ class StandardAddressDetailFragment : BaseFragment(), StandardAddressDetailView 
 
     override fun onCartAddressUpdateError(errorMessage: String) {
         // Error snackbar shown for 4000 ms.
-        snackbarFactory.buildStandardSnackbar(root_view, errorMessage, duration = 4000).show()
+        snackbarFactory.buildStandardSnackbar(root_view, errorMessage, length = 4000).show()
     }
 }

@@ -35,24 +35,24 @@ data class StandardAddressFields(private val emailText: EditText,
     /**
      * Each text field is paired with its own error view and the shared scroll view.
      */
-    fun getEmail() = AndroidInputOutputFactory.makeMutable(emailText, scrollView, emailError)
+    val email get() = AndroidInputOutputFactory.makeMutable(emailText, scrollView, emailError)
 
-    fun getFirstName() = AndroidInputOutputFactory.makeMutable(firstNameText, scrollView, firstNameError)
+    val firstName get() = AndroidInputOutputFactory.makeMutable(firstNameText, scrollView, firstNameError)
 
-    fun getLastName() = AndroidInputOutputFactory.makeMutable(lastNameText, scrollView, lastNameError)
+    val lastName get() = AndroidInputOutputFactory.makeMutable(lastNameText, scrollView, lastNameError)
 
-    fun getCareOf() = AndroidInputOutputFactory.makeMutable(careOfText, scrollView, careOfError)
+    val careOf get() = AndroidInputOutputFactory.makeMutable(careOfText, scrollView, careOfError)
 
-    fun getAddress() = AndroidInputOutputFactory.makeMutable(addressText, scrollView, addressError)
+    val address get() = AndroidInputOutputFactory.makeMutable(addressText, scrollView, addressError)
 
-    fun getZip() = AndroidInputOutputFactory.makeMutable(zipText, scrollView, zipError)
+    val zip get() = AndroidInputOutputFactory.makeMutable(zipText, scrollView, zipError)
 
-    fun getCity() = AndroidInputOutputFactory.makeMutable(cityText, scrollView, cityError)
+    val city get() = AndroidInputOutputFactory.makeMutable(cityText, scrollView, cityError)
 
     /**
      * The country spinner uses make rather than makeMutable and gets no scroll view.
      */
-    fun getCountry() = AndroidInputOutputFactory.make(countrySpinner, countryError)
+    val country get() = AndroidInputOutputFactory.make(countrySpinner, countryError)
 
-    fun getPhone() = AndroidInputOutputFactory.makeMutable(phoneText, scrollView, phoneError)
+    val phone get() = AndroidInputOutputFactory.makeMutable(phoneText, scrollView, phoneError)
 }

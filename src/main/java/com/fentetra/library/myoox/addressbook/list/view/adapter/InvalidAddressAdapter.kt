@@ -76,7 +76,7 @@ class InvalidAddressAdapter(private val invalidAddresses: List<ParcelableNativeA
             bindText(address, addressFormatter)
             // Text is drawn from the address as received, but edit and delete receive the
             // formatter's version.
-            val updatedAddress = addressFormatter.getAddressToEdit()
+            val updatedAddress = addressFormatter.addressToEdit
             bindInteraction(updatedAddress)
             bindActionButtons(updatedAddress)
         }

@@ -202,7 +202,7 @@ class OrderDetailFragment : BaseFragment(), OrderDetailView, OrderInfo.OnOrderIn
                 // row instead of navigating.
                 when(order.orderType) {
                     1, 2 -> ordersNavigationHandler.goToOrderReturn(order.orderNumber)
-                    else -> listOf(row).enableOrDisableViews(false)
+                    else -> enableOrDisableViews(listOf(row), false)
                 }
             }
             requireView().findViewById<LinearLayout>(R.id.exchange_returns_container).addView(row)
@@ -213,7 +213,7 @@ class OrderDetailFragment : BaseFragment(), OrderDetailView, OrderInfo.OnOrderIn
             row.setTitle(getLabel(R.string.myoox_myOrdersExchangeShipping_title))
             // Child exchange orders are always clickable and open the exchange screen with the
             // full parcelled order.
-            listOf(row).enableOrDisableViews(true)
+            enableOrDisableViews(listOf(row), true)
 
             row.setOnClickListener { ordersNavigationHandler.goToOrderExchange(order.orderNum, order) }
             requireView().findViewById<LinearLayout>(R.id.exchange_returns_container).addView(row)

@@ -6,7 +6,7 @@ import com.fentetra.library.tracking.TrackerFacade
 import com.fentetra.library.tracking.model.ClickEvent
 import com.fentetra.library.tracking.model.ScreenEvent
 import com.fentetra.session.Session
-import com.fentetra.session.getGender
+import com.fentetra.session.gender
 import java.util.Locale
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ class MyStyleBoardListPresenterImpl @Inject constructor(private val trackerFacad
     override fun trackMyStyleFAB() {
         // The action reads "my style " plus the session gender, formatted with the device locale.
         // The label is always "tap chat".
-        ClickEvent.Builder("project", String.format(Locale.getDefault(), "my style %s", session.getGender())).label("tap chat").build().apply {
+        ClickEvent.Builder("project", String.format(Locale.getDefault(), "my style %s", session.gender)).label("tap chat").build().apply {
             trackerFacade.track(this)
         }
     }

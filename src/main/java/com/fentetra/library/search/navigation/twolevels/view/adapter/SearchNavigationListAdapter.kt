@@ -106,7 +106,7 @@ internal class SearchNavigationListAdapter(
 
         // The scroll runs 200 ms after the update has been dispatched. It targets the parent's
         // index, which inserting its children does not move.
-        recycler?.let { it.postDelayed({ it.smoothScrollTo(index, millisecondsPerInch = 120f) }, 200) }
+        recycler?.let { it.postDelayed({ it.smoothScrollTo(index, msXPx = 120f) }, 200) }
     }
 
     fun onCollapse() {

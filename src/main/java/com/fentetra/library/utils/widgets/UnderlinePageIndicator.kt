@@ -1,4 +1,4 @@
-package com.fentetra.component.viewpager
+package com.fentetra.library.utils.widgets
 
 import android.content.Context
 import android.graphics.Canvas
@@ -6,9 +6,10 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import unnamed.ThemeColors
-import unnamed.ViewIds
+import com.fentetra.library.R
+import com.fentetra.library.utils.widgets.localizable.YooxTabLayout
 
 class UnderlinePageIndicator @JvmOverloads constructor(
     context: Context,
@@ -27,11 +28,11 @@ class UnderlinePageIndicator @JvmOverloads constructor(
 
     init {
         if (!isInEditMode) {
-            setSelectedColor(ThemeColors.selectedColorStateList(context).defaultColor)
+            setSelectedColor(ContextCompat.getColor(context, R.color.state_selected))
         }
     }
 
-    fun bindTabLayout(yooxTabLayout: YooxTabLayout, viewPager: ViewPager) {
+    fun setTabLayoutAndViewPager(yooxTabLayout: YooxTabLayout, viewPager: ViewPager) {
         yooxTabLayout.setupWithViewPager(viewPager)
         // Tab views are collected only when the layout's first child is a ViewGroup; otherwise the
         // previous list is kept. setupWithViewPager runs first so the tabs already exist.
@@ -43,7 +44,7 @@ class UnderlinePageIndicator @JvmOverloads constructor(
                 // Picks up the text view that YooxTabLayout creates for each tab under this id.
                 tabViews.add(
                     tabLayoutViews.getChildAt(i)
-                        .findViewById(ViewIds.yoox_tab_layout_tab)
+                        .findViewById(R.id.yoox_tab_layout_tab)
                 )
             }
         }
