@@ -37,6 +37,10 @@ def appRes = new File(base, 'src/main/res')
 if (appRes.isDirectory()) linkArgs += ['-R', compileRes(appRes, 'app')]
 def assets = new File(base, 'src/main/assets')
 if (assets.isDirectory()) linkArgs += ['-A', assets]
+// the AARs' assets too (threetenabp's time-zone data, ...)
+libs.findAll { new File(it, 'assets').isDirectory() && new File(it, 'assets').list().length > 0 }.each {
+    linkArgs += ['-A', new File(it, 'assets')]
+}
 run(linkArgs)
 
 // symbols: "int id name 0x7f..." and "int[] styleable Name { ... }"

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityOptionsCompat
-import com.fentetra.library.BuildConfig
 import com.fentetra.library.R
 import com.fentetra.library.core.BaseFragment
 import com.fentetra.library.core.YooxApplication
@@ -86,10 +85,7 @@ class YHomeFragment : BaseFragment(), YHomeView, FragmentWithScroll {
         }
         presenter.presentView(bottomNavigationUrl)
         requireView().toolbar.inflateMenu(R.menu.menu_yhome)
-        // Debug builds only: a long press on the toolbar opens the debug screen.
-        if (BuildConfig.DEBUG) {
-            requireView().toolbar.setOnLongClickListener(DebugLongClickListener(this))
-        }
+        requireView().toolbar.setOnLongClickListener(DebugLongClickListener(this))
         requireView().pager.setup(requireView().yhome_root_view, requireView().tab_layout)
         requireView().shopping_bag_fab.setOnClickListener {
             presenter.onFABTap()

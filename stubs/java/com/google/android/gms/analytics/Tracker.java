@@ -1,0 +1,21 @@
+// Stand-in for Google Analytics' tracker (see GoogleAnalytics): keeps the hits it is given.
+package com.google.android.gms.analytics;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Tracker {
+    private final List<Map<String, String>> hits = Collections.synchronizedList(new ArrayList<>());
+    private String screenName;
+
+    public void setScreenName(String screenName) { this.screenName = screenName; }
+
+    public void send(Map<String, String> params) {
+        Map<String, String> hit = new HashMap<>(params);
+        if (screenName != null) hit.put("&cd", screenName);
+        hits.add(hit);
+    }
+}
