@@ -1,6 +1,8 @@
 package com.fentetra.library.debug
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.fentetra.library.R
 import com.fentetra.library.test.AppDriver
 import org.junit.After
@@ -18,14 +20,27 @@ class DebugJobsTest {
     @After fun tearDown() { AppDriver.stopServer() }
 
     @Test
-    fun longPressOnTheHomeToolbarOpensTheDebugScreen() {
+    fun longPressOnTheHomeToolbarOpensTheDebugScreenWhoseActionEmptiesTheWishList() {
         val main = AppDriver.startApp()
+        AppDriver.signIn("anna.rossi@example.com", "secret123")
         AppDriver.waitUntil("the home toolbar") { main.findViewById<View>(R.id.toolbar)?.isShown == true }
 
         main.findViewById<View>(R.id.toolbar).performLongClick()
 
         val debug = AppDriver.follow(DebugActivity::class.java)
         val texts = AppDriver.visibleTexts(debug.window.decorView)
-        assertTrue(texts.toString(), "DEBUG AREA" in texts && DebugActivity.DREAM_BOX_ACTION_TITLE in texts)
+        assertTrue(texts.toString(), "DEBUG AREA" in texts)
+        assertTrue(AppDriver.server.state().user(1001).dreambox.isNotEmpty())
+
+        AppDriver.click(textView(debug.window.decorView, DebugActivity.DREAM_BOX_ACTION_TITLE)!!)
+        AppDriver.waitUntil("the wish list emptied on the server") {
+            AppDriver.server.state().user(1001).dreambox.isEmpty()
+        }
+    }
+
+    private fun textView(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { textView(root.getChildAt(it), text) }.firstOrNull()
+        else -> null
     }
 }
