@@ -2,6 +2,7 @@ package com.fentetra.library.initialize
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.fentetra.library.R
@@ -60,6 +61,21 @@ class AppStartTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(AppDriver.server.state().update.url, store.dataString)
         assertFalse(AppDriver.server.requestLog().any { it.contains("/Labels") })
+    }
+
+    @Test
+    fun storedSessionIsValidatedAtTheNextStartAndEndedOnceTheServerRefusesIt() {
+        AppDriver.startApp()
+        AppDriver.signIn("anna.rossi@example.com", "secret123")
+        val prefs = AppDriver.context.getSharedPreferences("user_data_pref", Context.MODE_PRIVATE)
+
+        AppDriver.restart()
+        assertTrue(AppDriver.server.requestLog().any { it.startsWith("GET") && it.contains("/Myoox/Login?") })
+        assertFalse(prefs.getString("Login.UserObj", "").isNullOrBlank())
+
+        AppDriver.server.state().user(1001).accessToken = "revoked"
+        AppDriver.restart()
+        assertTrue(prefs.getString("Login.UserObj", "").isNullOrBlank())
     }
 
     private fun save(view: View, file: File) {
