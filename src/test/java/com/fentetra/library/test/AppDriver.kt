@@ -110,6 +110,13 @@ object AppDriver {
         return follow(MainActivity::class.java).also { main = it }
     }
 
+    /** Starts the app again as after its process ended, with what it stored kept: the Application's start, then the launcher. */
+    fun restart(): MainActivity {
+        YooxApplication.isAppInitialized = false
+        ApplicationProvider.getApplicationContext<YooxApplication>().onCreate()
+        return startApp()
+    }
+
     /**
      * After [startApp]: opens the login screen through the app's `navigator.login()`, types [email]
      * and [password] into its fields, taps log in and waits until the server signed the user in,
