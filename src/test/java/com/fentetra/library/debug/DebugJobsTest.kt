@@ -1,8 +1,11 @@
 package com.fentetra.library.debug
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.fentetra.library.R
 import com.fentetra.library.test.AppDriver
 import org.junit.After
@@ -11,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DebugJobsTest {
@@ -35,6 +39,25 @@ class DebugJobsTest {
         AppDriver.click(textView(debug.window.decorView, DebugActivity.DREAM_BOX_ACTION_TITLE)!!)
         AppDriver.waitUntil("the wish list emptied on the server") {
             AppDriver.server.state().user(1001).dreambox.isEmpty()
+        }
+    }
+
+    @Test
+    fun experimentForcedOnTheDebugScreenTurnsTheSearchTabIntoTwoLevels() {
+        val main = AppDriver.startApp()
+        AppDriver.waitUntil("the home toolbar") { main.findViewById<View>(R.id.toolbar)?.isShown == true }
+        main.findViewById<View>(R.id.toolbar).performLongClick()
+        val debug = AppDriver.follow(DebugActivity::class.java)
+
+        AppDriver.click(textView(debug.window.decorView, "EXPERIMENTS ACTIVATION")!!)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        AppDriver.waitUntil("the experiment's variations") { dialog.findViewById<Spinner>(R.id.variations)!!.count == 2 }
+        dialog.findViewById<Spinner>(R.id.variations)!!.setSelection(1)
+        AppDriver.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+
+        AppDriver.click(main.findViewById(R.id.search_area))
+        AppDriver.waitUntil("the two-level navigation") {
+            AppDriver.server.requestLog().any { it.contains("/searchnavigation/twolevels") }
         }
     }
 

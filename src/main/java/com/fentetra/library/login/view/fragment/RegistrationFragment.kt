@@ -254,7 +254,7 @@ class RegistrationFragment : BaseFragment(), RegistrationView, BirthdayDateFragm
         requireView().findViewById<YooxEditText>(R.id.registration_firstname_kana_text).id = R.id.login_registration_firstnamekana_edittext
         requireView().findViewById<YooxEditText>(R.id.registration_lastname_kana_text).id = R.id.login_registration_lastnamekana_edittext
         requireView().findViewById<YooxEditText>(R.id.registration_firstname_text).nextFocusDownId = R.id.login_registration_lastname_edittext
-        requireView().findViewById<YooxEditText>(R.id.registration_firstname_kana_text).nextFocusDownId = R.id.login_registration_lastnamekana_edittext
+        requireView().findViewById<YooxEditText>(R.id.login_registration_firstnamekana_edittext).nextFocusDownId = R.id.login_registration_lastnamekana_edittext
     }
 
     private fun setupJapaneseFields() {
@@ -280,9 +280,9 @@ class RegistrationFragment : BaseFragment(), RegistrationView, BirthdayDateFragm
                     // First and last names (and their kana versions) are trimmed, e.g. "  Anna "
                     // becomes "Anna"; email and password are sent exactly as typed.
                     val firstName = requireView().findViewById<YooxEditText>(R.id.registration_firstname_text).text.toString().trim()
-                    val lastName = requireView().findViewById<YooxEditText>(R.id.registration_lastname_text).text.toString().trim()
-                    val firstNameKana = requireView().findViewById<YooxEditText>(R.id.registration_firstname_kana_text).text.toString().trim()
-                    val lastNameKana = requireView().findViewById<YooxEditText>(R.id.registration_lastname_kana_text).text.toString().trim()
+                    val lastName = requireView().findViewById<YooxEditText>(R.id.login_registration_lastname_edittext).text.toString().trim()
+                    val firstNameKana = requireView().findViewById<YooxEditText>(R.id.login_registration_firstnamekana_edittext).text.toString().trim()
+                    val lastNameKana = requireView().findViewById<YooxEditText>(R.id.login_registration_lastnamekana_edittext).text.toString().trim()
                     val email = requireView().findViewById<YooxEditText>(R.id.registration_email_text).text.toString()
                     val password = requireView().findViewById<YooxEditText>(R.id.registration_password_text).text.toString()
                     val birthdate = requireView().findViewById<YooxTextView>(R.id.bday_edittext).text.toString()
@@ -349,13 +349,13 @@ class RegistrationFragment : BaseFragment(), RegistrationView, BirthdayDateFragm
         // not checked for emptiness; elsewhere the reverse holds and kana fields are not checked.
         if (presenter.isJapan()) {
             validator = validator.and(AndroidValidatorFactory.notEmptyAsYouType(
-                    requireView().findViewById<YooxEditText>(R.id.registration_firstname_kana_text),
+                    requireView().findViewById<YooxEditText>(R.id.login_registration_firstnamekana_edittext),
                     requireView().findViewById<YooxTextView>(R.id.registration_firstname_kana_error),
                     requireView().findViewById<NestedScrollView>(R.id.registration_scrollview),
                     requiredFieldMessage))
 
             validator = validator.and(AndroidValidatorFactory.notEmptyAsYouType(
-                    requireView().findViewById<YooxEditText>(R.id.registration_lastname_kana_text),
+                    requireView().findViewById<YooxEditText>(R.id.login_registration_lastnamekana_edittext),
                     requireView().findViewById<YooxTextView>(R.id.registration_lastname_kana_error),
                     requireView().findViewById<NestedScrollView>(R.id.registration_scrollview),
                     requiredFieldMessage))
@@ -368,7 +368,7 @@ class RegistrationFragment : BaseFragment(), RegistrationView, BirthdayDateFragm
                     requiredFieldMessage))
 
             validator = validator.and(AndroidValidatorFactory.notEmptyAsYouType(
-                    requireView().findViewById<YooxEditText>(R.id.registration_lastname_text),
+                    requireView().findViewById<YooxEditText>(R.id.login_registration_lastname_edittext),
                     requireView().findViewById<YooxTextView>(R.id.registration_lastname_error),
                     requireView().findViewById<NestedScrollView>(R.id.registration_scrollview),
                     requiredFieldMessage))
