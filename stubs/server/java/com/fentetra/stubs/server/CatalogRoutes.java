@@ -56,6 +56,14 @@ final class CatalogRoutes {
         return r.rootUrl() + "images/" + p.code10 + "_" + index + "_" + kind + ".png";
     }
 
+    /**
+     * A detail image URL with the colour left open ("CODE8-COLOR-_NN_x"): the app puts the chosen
+     * colour's code10 in its place, giving an images/{code10}_... name.
+     */
+    static String colorImageUrl(Request r, Product p, int index, String kind) {
+        return r.rootUrl() + "images/" + p.code8 + "-COLOR-_" + String.format("%02d", index) + "_" + kind.charAt(0) + "_" + kind + ".png";
+    }
+
     static ObjectNode searchRequest(String dept, String gender, int page, String textSearch, Map<String, List<String>> attributes) {
         return Json.obj("Department", dept == null ? "" : dept, "Gender", gender == null ? "" : gender, "Page", page,
                 "priceMin", null, "priceMax", null, "NoRef", false, "NoItems", false,
@@ -249,9 +257,10 @@ final class CatalogRoutes {
         return URLEncoder.encode(v, StandardCharsets.UTF_8).replace("+", "%20");
     }
 
+    /** A refinement group lists its choices under Attributes (the refine screen opens a group onto them); Value is the name it shows. */
     private ObjectNode refinement(String code, String name, String type, String rgb, List<JsonNode> values) {
         return Json.obj("Code", code, "LocalizedName", name, "IsFake", false, "Hidden", false, "Type", type,
-                "Value", code, "RGB", rgb, "Attributes", Json.arr(), "Refinements", values == null ? Json.arr() : values);
+                "Value", name, "RGB", rgb, "Attributes", values == null ? Json.arr() : values, "Refinements", Json.arr());
     }
 
     private ObjectNode refinements(Country c, List<Product> base, Integer priceMin, Integer priceMax) {
@@ -315,7 +324,8 @@ final class CatalogRoutes {
             colors.add(Json.obj("ColorCode", sibling.colorId, "Code10", sibling.code10, "Name", sibling.color,
                     "ColorId", sibling.colorId, "Rgb", sibling.rgb));
             for (StoreState.Size sz : sibling.sizes) {
-                colorSizeQty.add(Json.obj("ColorCode", sibling.colorId, "SizeId", sz.id, "Quantity", sz.qty));
+                // Only sizes in stock: the app enables a size when its colour has an entry for it.
+                if (sz.qty > 0) colorSizeQty.add(Json.obj("ColorCode", sibling.colorId, "SizeId", sz.id, "Quantity", sz.qty));
             }
         }
         List<JsonNode> sizes = new ArrayList<>();
@@ -323,14 +333,23 @@ final class CatalogRoutes {
         List<String> normal = new ArrayList<>();
         List<String> zoom = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
-            normal.add(imageUrl(r, p, i, "normal"));
-            zoom.add(imageUrl(r, p, i, "zoom"));
+            normal.add(colorImageUrl(r, p, i, "normal"));
+            zoom.add(colorImageUrl(r, p, i, "zoom"));
         }
-        List<JsonNode> costs = new ArrayList<>();
+        // A table read by rows: names, delivery times, prices; a cell per shipping method.
+        List<JsonNode> names = new ArrayList<>();
+        List<JsonNode> times = new ArrayList<>();
+        List<JsonNode> prices = new ArrayList<>();
         for (StoreState.ShippingMethod m : s.shippingMethods) {
-            costs.add(Json.obj("Title", m.name, "Cells", List.of(Json.obj("Values", List.of(m.deliveryTime, c.format(c.local(m.price)))))));
+            names.add(Json.obj("Values", List.of(m.name)));
+            times.add(Json.obj("Values", List.of(m.deliveryTime)));
+            prices.add(Json.obj("Values", List.of(c.format(c.local(m.price)))));
         }
-        String itemUrl = r.baseUrl() + r.param("cc") + "/Items/" + p.code10;
+        List<JsonNode> costs = List.of(
+                Json.obj("Title", s.label(c, "productpage_shippingCosts_title", "Shipping costs"), "Cells", names),
+                Json.obj("Title", "", "Cells", times), Json.obj("Title", "", "Cells", prices));
+        // The shared link leaves the colour open too; the app puts the chosen colour's code10 in.
+        String itemUrl = r.baseUrl() + r.param("cc") + "/Items/" + p.code8 + "-COLOR-";
         return Json.obj(
                 "BadgeItemPage", badge(p),
                 "Brand", Json.obj("Name", s.brandName(p)), "BrandId", p.brandId,
@@ -350,7 +369,7 @@ final class CatalogRoutes {
                 "MicroCategoryAttribute", Json.obj("Code", p.microCode),
                 "ShowSizeGuide", SearchRoutes.showSizeGuide(p), "Sizes", sizes,
                 "SocialDetails", Json.obj("ItemUrl", itemUrl, "ItemLabel", s.brandName(p) + " " + p.title,
-                        "ItemImageUrl", normal.get(0)),
+                        "ItemImageUrl", imageUrl(r, p, 1, "normal")),
                 "Wearability", "",
                 "RelatedSearches", Json.obj(
                         "TapCategory", Json.obj("Attributes", Map.of("ctgr", List.of(p.microCode)), "Department", p.department, "Gender", p.gender),
