@@ -42,8 +42,9 @@ final class MyooxRoutes {
     private static final int RETURN_TYPE_EXCHANGE = 1;
     private static final int RETURN_TYPE_NONE = -1;
 
-    /** Refund payment types offered by the summary; 3 (bank transfer) needs the bank fields. */
-    private static final int REFUND_BANK_TRANSFER = 3;
+    /** Refund payment types offered by the summary: 1 original payment, 2 bank transfer (the app's IBAN id, needs the bank fields), 3 store credit. */
+    private static final int REFUND_BANK_TRANSFER = 2;
+    private static final int REFUND_STORE_CREDIT = 3;
 
     private final StoreState s;
     /** The saved searches live in SearchRoutes (list and save); delete and enable work on them. */
@@ -735,7 +736,7 @@ final class MyooxRoutes {
         }
         List<JsonNode> paymentTypes = List.of(
                 Json.obj("Id", 1, "Description", s.label(c, "myoox_refundOriginalPayment", "Original payment method"), "Additional", "", "Tracking", "original payment"),
-                Json.obj("Id", 2, "Description", s.label(c, "myoox_refundStoreCredit", "Store credit"), "Additional", "", "Tracking", "store credit"),
+                Json.obj("Id", REFUND_STORE_CREDIT, "Description", s.label(c, "myoox_refundStoreCredit", "Store credit"), "Additional", "", "Tracking", "store credit"),
                 Json.obj("Id", REFUND_BANK_TRANSFER, "Description", s.label(c, "myoox_refundBankTransfer", "Bank transfer"), "Additional", "", "Tracking", "bank transfer"));
         List<JsonNode> bank = List.of(
                 Json.obj("Title", "IBAN", "FieldName", "Iban", "MaxLength", 34, "RegExp", "^[A-Z]{2}[0-9]{2}[A-Z0-9]{11,30}$"),
@@ -766,7 +767,7 @@ final class MyooxRoutes {
         }
         if (!anyChosen) throw new ApiException(400, s.label(c, "errormessages_returnNoItems_alert", "Choose at least one item to return."));
         int refundType = Json.integer(b, "RefundTypeId", 0);
-        if (anyRefund && (refundType < 1 || refundType > REFUND_BANK_TRANSFER)) {
+        if (anyRefund && (refundType < 1 || refundType > REFUND_STORE_CREDIT)) {
             throw new ApiException(400, s.label(c, "errormessages_refundMethod_alert", "Choose how to be refunded."));
         }
         if (anyRefund && refundType == REFUND_BANK_TRANSFER) {

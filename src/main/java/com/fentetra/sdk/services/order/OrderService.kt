@@ -21,5 +21,5 @@ interface OrderService {
     /**
      * The Void listener reports only success or failure, with no body.
      */
-    fun getOrderPayNowCheck(orderId: String, listener: OnRequestCompletedListener<Void>)
+    fun getOrderPayNowCheck(orderId: String, listener: OnRequestCompletedListener<Void?>)
 }

@@ -122,7 +122,7 @@ class OrderServiceImpl @Inject constructor(
         }, {})
     }
 
-    override fun getOrderPayNowCheck(orderId: String, listener: OnRequestCompletedListener<Void>) {
+    override fun getOrderPayNowCheck(orderId: String, listener: OnRequestCompletedListener<Void?>) {
         session.ifSignedInOrElse({
             val orderPayNowCheck = payEaseAPI.getOrderPayNowCheck(
                 session.country.siteCode,
