@@ -10,15 +10,10 @@ import com.fentetra.library.myoox.addressbook.list.CartAddressView
  */
 internal class OnAddressSelectedFromCartAction(private val presenter: AddressesListPresenterImpl, private val nativeAddress: NativeAddressItemModel) : () -> Unit {
     override fun invoke() {
-        // The receiver is chosen by address id alone and is never used for billing. Errors reach
-        // the view only while it is still attached.
-        presenter.cartService.setReceiver(
-                null,
-                nativeAddress.id,
-                false,
-                false,
-                nativeAddress.`default`,
-                SetCartAddressListener(
+        // The address is chosen by id alone: picked from the billing list it becomes the sender,
+        // otherwise the receiver, which is not also used for billing. Errors reach the view only
+        // while it is still attached.
+        val listener = SetCartAddressListener(
                         presenter.updateInfoEmitter,
                         presenter.view as CartAddressView,
                         presenter.foreground,
@@ -28,6 +23,17 @@ internal class OnAddressSelectedFromCartAction(private val presenter: AddressesL
                         presenter.navigator,
                         { errorMessage: String -> presenter.ifIsViewAttached { presenter.view.onCartAddressUpdateError(errorMessage) } }
                 )
+        if (NavigatingAddressFromHolder.from is NavigatingAddressFrom.ShoppingBagBilling) {
+            presenter.cartService.setSender(null, nativeAddress.id, false, nativeAddress.`default`, listener)
+            return
+        }
+        presenter.cartService.setReceiver(
+                null,
+                nativeAddress.id,
+                false,
+                false,
+                nativeAddress.`default`,
+                listener
         )
     }
 }
