@@ -48,15 +48,20 @@ final class HomeRoutes {
 
     /** The country of the request, or the 503 answer while the service is set unavailable. */
     private Country open(Request r) {
-        JsonNode down = s.serviceUnavailable;
-        if (down != null && !down.isNull()) {
-            ObjectNode body = Json.obj("Message", Json.text(down, "Description"),
-                    "Title", Json.text(down, "Title"),
-                    "Description", Json.text(down, "Description"),
-                    "LocalizedMessages", Json.field(down, "LocalizedMessages") == null ? Json.arr() : Json.field(down, "LocalizedMessages"));
-            throw new Unavailable(Reply.json(503, body));
-        }
+        Reply down = unavailable(s);
+        if (down != null) throw new Unavailable(down);
         return r.country();
+    }
+
+    /** The 503 answer while {@link StoreState#serviceUnavailable} is set (also the update check's), else null. */
+    static Reply unavailable(StoreState s) {
+        JsonNode down = s.serviceUnavailable;
+        if (down == null || down.isNull()) return null;
+        ObjectNode body = Json.obj("Message", Json.text(down, "Description"),
+                "Title", Json.text(down, "Title"),
+                "Description", Json.text(down, "Description"),
+                "LocalizedMessages", Json.field(down, "LocalizedMessages") == null ? Json.arr() : Json.field(down, "LocalizedMessages"));
+        return Reply.json(503, body);
     }
 
     /** Carries a ready answer out of a handler. */

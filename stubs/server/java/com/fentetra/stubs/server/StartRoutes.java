@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.fentetra.stubs.server.StoreServer.ApiException;
+import com.fentetra.stubs.server.StoreServer.Reply;
 import com.fentetra.stubs.server.StoreServer.Request;
 import com.fentetra.stubs.server.StoreState.Country;
 
@@ -41,6 +42,8 @@ final class StartRoutes {
 
     private Object update(Request r) {
         r.country();
+        Reply down = HomeRoutes.unavailable(s); // the courtesy page polls this check until the service is back
+        if (down != null) return down;
         String version = r.query("AppVersion");
         if (version == null || version.trim().isEmpty()) throw new ApiException(400, "AppVersion is required");
         boolean force = StoreState.compareVersions(version, s.update.minimumVersion) < 0;
@@ -60,7 +63,7 @@ final class StartRoutes {
             nations.add(Json.obj("Name", c.name, "Sitecode", c.siteCode, "IsoCode", c.isoCode,
                     "IsMoneyooxAvailable", c.moneyAvailable, "LanguageIsoCode", c.language));
         }
-        return Json.obj("WarningMessage", "", "Nations", nations, "Preselected", current.siteCode);
+        return Json.obj("WarningMessage", "", "Nations", nations, "Preselected", current.isoCode);
     }
 
     private Object labels(Request r) {

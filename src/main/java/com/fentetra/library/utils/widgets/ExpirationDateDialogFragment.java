@@ -93,6 +93,9 @@ public class ExpirationDateDialogFragment extends BaseDialogFragment {
         // Detach the inflated view from any parent it may already have
         if (myView.getParent() != null)
             ((ViewGroup) myView.getParent()).removeAllViews();
+        // Must run before the dialog's window content is set, which the fragment library does
+        // once this view exists (before onViewCreated).
+        if (dialogTitle == null) getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         return myView;
     }
 
@@ -117,7 +120,6 @@ public class ExpirationDateDialogFragment extends BaseDialogFragment {
             getDialog().setTitle(dialogTitle);
         } else {
             getDialog().setTitle(null);
-            getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
 
         // The "<NOT FOUND>" marker counts as no text, so the layout's own body text stays.

@@ -87,8 +87,8 @@ public class LabelServiceImpl implements LabelService {
         if (mModel == null || mModel.getLabels() == null || mModel.getLabels().isEmpty()) {
             return DEFAULT_LABEL;
         } else {
-            String res = mModel.getLabels().get(toLowerCase);
-            // The key is looked up exactly as given; no case folding happens here.
+            // The API's keys are lower-case; callers pass them as written (e.g. "main_hello_desc").
+            String res = mModel.getLabels().get(toLowerCase == null ? null : toLowerCase.toLowerCase(java.util.Locale.ROOT));
             return res == null ? KEY_NOT_FOUND : res;
         }
     }
