@@ -35,7 +35,7 @@ import java.util.Set;
 
 final class CatalogRoutes {
 
-    private static final List<String> ATTRIBUTE_KEYS = List.of("brand", "ctgr", "color", "size", "dept");
+    private static final List<String> ATTRIBUTE_KEYS = List.of("brand", "dsgnrs", "ctgr", "color", "size", "dept");
 
     private final StoreState s;
 
@@ -114,6 +114,7 @@ final class CatalogRoutes {
         for (String v : values) {
             switch (key) {
                 case "brand":
+                case "dsgnrs": // the app's designers attribute (refine screen, yoox://search deep links)
                     if (String.valueOf(p.brandId).equals(v)) return true;
                     break;
                 case "ctgr":
@@ -186,9 +187,10 @@ final class CatalogRoutes {
             if (priceMax != null && price > priceMax) ok = false;
             if (ok) found.add(p);
         }
-        if (sortId != null && sortId == 1) found.sort(Comparator.comparingDouble(p -> p.discountedPrice));
-        if (sortId != null && sortId == 2) found.sort(Comparator.comparingDouble((Product p) -> p.discountedPrice).reversed());
-        if (sortId != null && sortId == 3) found.sort(Comparator.comparingDouble(p -> p.discountedPrice / p.fullPrice));
+        // the refine screen's sort codes: 2 new arrivals first, 3 price low to high, 4 price high to low
+        if (sortId != null && sortId == 2) found.sort(Comparator.comparing((Product p) -> !p.isNew));
+        if (sortId != null && sortId == 3) found.sort(Comparator.comparingDouble(p -> p.discountedPrice));
+        if (sortId != null && sortId == 4) found.sort(Comparator.comparingDouble((Product p) -> p.discountedPrice).reversed());
 
         int totalPages = Math.max(1, (found.size() + s.pageSize - 1) / s.pageSize);
         List<JsonNode> items = new ArrayList<>();
@@ -281,7 +283,7 @@ final class CatalogRoutes {
         }
         if (base.isEmpty()) min = 0;
         List<JsonNode> attributes = List.of(
-                refinement("brand", s.label(c, "search_designers", "Designers"), "brand", "", new ArrayList<>(brands.values())),
+                refinement("dsgnrs", s.label(c, "search_designers", "Designers"), "brand", "", new ArrayList<>(brands.values())),
                 refinement("ctgr", s.label(c, "search_categories", "Categories"), "ctgr", "", new ArrayList<>(categories.values())),
                 refinement("color", s.label(c, "search_colors", "Colors"), "color", "", new ArrayList<>(colors.values())),
                 refinement("size", s.label(c, "search_sizes", "Sizes"), "size", "", new ArrayList<>(sizes.values())));

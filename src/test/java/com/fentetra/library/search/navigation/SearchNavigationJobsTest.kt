@@ -1,0 +1,77 @@
+package com.fentetra.library.search.navigation
+
+import android.view.View
+import com.fentetra.library.R
+import com.fentetra.library.home.yhome.view.Ui
+import com.fentetra.library.test.AppDriver
+import com.fentetra.support.models.search.ParcelableSearchRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SearchNavigationJobsTest {
+
+    companion object {
+        /** As pom.xml sets it for surefire: Retrofit then hands answers to the main thread, as on a device (for runs outside Maven). */
+        @BeforeClass @JvmStatic fun androidVm() { System.setProperty("java.vm.name", "Dalvik") }
+    }
+
+    @Before fun setUp() { AppDriver.startServer() }
+
+    @After fun tearDown() { AppDriver.stopServer() }
+
+    @Test
+    fun searchTabListsTheDepartmentsOfTheGenderAndACategoryOpensItsProducts() {
+        val main = AppDriver.startApp()
+        AppDriver.click(main.findViewById(R.id.search_area))
+        AppDriver.waitUntil("the categories") { AppDriver.server.requestLog().any { it.contains("/SearchNavigation?Gender=D") } }
+        val categories = main.findViewById<View>(R.id.search_navigation_pager)
+
+        // a tab per top-level women's department with products; the first lists "view all" and its sub-departments
+        listOf("Women's clothing", "Women's shoes", "Bags").forEach { Ui.waitText(main.findViewById(R.id.search_navigation_tab), it) }
+        listOf("View all Women's clothing", "Dresses", "Coats").forEach { Ui.waitText(categories, it) }
+        // a department without sub-departments lists its products' micro categories
+        Ui.waitText(categories, "Ankle boots")
+
+        Ui.tap(categories, "Dresses")
+        val list = AppDriver.nextStarted()
+        assertEquals("com.fentetra.library.search.searchresult.view.ProductListActivity", list.component!!.className)
+        val request = list.extras!!.keySet().map { list.extras!!.get(it) }.filterIsInstance<ParcelableSearchRequest>().single()
+        assertEquals("women_dresses", request.department)
+    }
+
+    /** Rule: the A/B variation "double_level" (forced on the debug screen) shows two levels: a sub-department opens onto its micro categories. */
+    @Test
+    fun twoLevelVariationOpensASubDepartmentOntoItsCategories() {
+        val main = AppDriver.startApp()
+        AppDriver.waitUntil("the home toolbar") { main.findViewById<View>(R.id.toolbar)?.isShown == true }
+        main.findViewById<View>(R.id.toolbar).performLongClick()
+        val debug = AppDriver.follow(com.fentetra.library.debug.DebugActivity::class.java)
+        Ui.tap(debug.window.decorView, "EXPERIMENTS ACTIVATION")
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        AppDriver.waitUntil("the variations") { dialog.findViewById<android.widget.Spinner>(R.id.variations)!!.count == 2 }
+        dialog.findViewById<android.widget.Spinner>(R.id.variations)!!.setSelection(1)
+        AppDriver.click(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+
+        AppDriver.click(main.findViewById(R.id.search_area))
+        AppDriver.waitUntil("the two levels") { AppDriver.server.requestLog().any { it.contains("/searchnavigation/twolevels?Gender=D") } }
+        val categories = main.findViewById<View>(R.id.search_navigation_pager)
+        listOf("View all Women's clothing", "Dresses", "Coats").forEach { Ui.waitText(categories, it) }
+        assertNull(Ui.find(categories, "Midi dress"))
+
+        Ui.tap(categories, "Dresses")
+        Ui.waitText(categories, "View all Dresses")
+        Ui.tap(categories, "Midi dress")
+        val list = AppDriver.nextStarted()
+        assertEquals("com.fentetra.library.search.searchresult.view.ProductListActivity", list.component!!.className)
+        val url = list.extras!!.keySet().map { list.extras!!.get(it) }.filterIsInstance<String>().single { it.contains("/SearchResults?") }
+        assertTrue(url, url.contains("dept=women_dresses") && url.contains("ctgr"))
+    }
+}
