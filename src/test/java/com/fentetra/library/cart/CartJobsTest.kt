@@ -47,12 +47,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest {
 
-    companion object {
-        // Retrofit picks its platform once, when the Application first builds it (before @Before):
-        // as on a device, its callbacks then come on the main thread.
-        init { System.setProperty("java.vm.name", "Dalvik") }
-    }
-
     @Before fun setUp() { AppDriver.startServer() }
 
     @After fun tearDown() { AppDriver.stopServer() }
@@ -86,8 +80,7 @@ class CartJobsTest {
 
         code.setText("NOPE")
         AppDriver.click(cart.findViewById(R.id.yooxcode_apply_btn))
-        AppDriver.waitUntil("the promo code error") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(AppDriver.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("This promo code is not valid."))
+        AppDriver.dialogShowing("This promo code is not valid.")
         assertEquals("", serverCart().couponId)
         ShadowDialog.getLatestDialog().dismiss()
 
@@ -175,7 +168,7 @@ class CartJobsTest {
         val ordersBefore = AppDriver.server.state().ordersOf(1002).map { it.orderNum }.toSet()
 
         confirmWithCvv(cart, "12")
-        AppDriver.waitUntil("the error of a short CVV") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        AppDriver.dialogShowing("The security code is not valid.")
         assertEquals(listOf("The security code is not valid.", "OK"), AppDriver.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView))
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals(ordersBefore, AppDriver.server.state().ordersOf(1002).map { it.orderNum }.toSet())
@@ -258,7 +251,10 @@ class CartJobsTest {
     private fun confirmWithCvv(cart: CartActivity, cvv: String) {
         AppDriver.click(row(cart, CheckoutViewHolder::class.java).findViewById(R.id.checkout))
         AppDriver.waitUntil("the CVV asked for") { cart.supportFragmentManager.fragments.any { it is DialogFragment && it.isVisible } }
-        val cvvDialog = cart.supportFragmentManager.fragments.first { it is DialogFragment && it.isVisible } as DialogFragment
+        AppDriver.waitUntil("the CVV dialog") {
+            cart.supportFragmentManager.fragments.any { it is DialogFragment && it.isVisible && it.dialog?.findViewById<View>(R.id.dialog_cvv_text) != null }
+        }
+        val cvvDialog = cart.supportFragmentManager.fragments.first { it is DialogFragment && it.isVisible && it.dialog?.findViewById<View>(R.id.dialog_cvv_text) != null } as DialogFragment
         val dialogView = cvvDialog.dialog!!.window!!.decorView
         dialogView.findViewById<EditText>(R.id.dialog_cvv_text).setText(cvv)
         AppDriver.click(dialogView.findViewById(R.id.confirmDialogButtonOk))

@@ -12,14 +12,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Job 23: recover a forgotten password from the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordJobsTest {
-
-    // Retrofit answers on the main thread, as on a device, only when it sees the Dalvik VM.
-    companion object { init { System.setProperty("java.vm.name", "Dalvik") } }
 
     @Before fun setUp() { AppDriver.startServer() }
 
@@ -52,9 +48,7 @@ class ForgotPasswordJobsTest {
     fun anUnknownEmailShowsTheServerMessage() {
         askForReset("nobody@example.com")
 
-        AppDriver.waitUntil("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val texts = AppDriver.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(texts.toString(), texts.contains("No account has this e-mail address."))
+        AppDriver.dialogShowing("No account has this e-mail address.")
         assertTrue(AppDriver.server.state().passwordResets.isEmpty())
     }
 }

@@ -15,14 +15,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Job 21: log in with e-mail and password, and the rules of the login form. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
-
-    // Retrofit answers on the main thread, as on a device, only when it sees the Dalvik VM.
-    companion object { init { System.setProperty("java.vm.name", "Dalvik") } }
 
     @Before fun setUp() { AppDriver.startServer() }
 
@@ -70,9 +66,7 @@ class LoginJobsTest {
         val login = openLogin()
         login.type("anna.rossi@example.com", "wrong-one")
 
-        AppDriver.waitUntil("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val texts = AppDriver.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(texts.toString(), texts.contains("The e-mail address or the password is not correct."))
+        AppDriver.dialogShowing("The e-mail address or the password is not correct.")
         assertFalse(login.isFinishing)
         assertEquals("", savedUser)
     }

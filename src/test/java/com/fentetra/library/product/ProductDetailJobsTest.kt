@@ -31,10 +31,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailJobsTest {
 
-    // Retrofit delivers callbacks on the main looper only on "Dalvik"; set before the app's first
-    // Retrofit when JUnitCore loads this class (surefire sets it from pom.xml).
-    companion object { init { System.setProperty("java.vm.name", "Dalvik") } }
-
     @Before fun setUp() { AppDriver.startServer() }
 
     @After fun tearDown() { AppDriver.stopServer() }

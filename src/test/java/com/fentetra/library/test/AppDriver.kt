@@ -14,6 +14,7 @@ import com.fentetra.sdk.network.BaseUrlManager
 import com.fentetra.stubs.server.StoreServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -140,6 +141,14 @@ object AppDriver {
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(com.fentetra.library.utils.listeners.DebouncingOnClickListener.POST_DELAY))
+    }
+
+    /** Waits until the dialog on top shows [text] among its visible texts, and returns it. */
+    fun dialogShowing(text: String): android.app.Dialog {
+        waitUntil("a dialog showing \"$text\"") {
+            ShadowDialog.getLatestDialog()?.let { it.isShowing && text in visibleTexts(it.window!!.decorView) } == true
+        }
+        return ShadowDialog.getLatestDialog()
     }
 
     /** Texts of the visible text views under [root], in layout order. */

@@ -55,8 +55,4 @@ class VisualHistoryJobsTest {
         AppDriver.waitUntil("the product shown") { pdp.findViewById<TextView>(R.id.price).text.isNotBlank() }
     }
 
-    companion object {
-        // Retrofit picks its platform when the Application first builds it: as on a device, callbacks come on the main thread.
-        init { System.setProperty("java.vm.name", "Dalvik") }
-    }
 }

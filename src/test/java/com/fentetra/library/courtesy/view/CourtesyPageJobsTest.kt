@@ -10,19 +10,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CourtesyPageJobsTest {
-
-    companion object {
-        /** As pom.xml sets it for surefire: Retrofit then hands answers to the main thread, as on a device (for runs outside Maven). */
-        @BeforeClass @JvmStatic fun androidVm() { System.setProperty("java.vm.name", "Dalvik") }
-    }
 
     @Before fun setUp() { AppDriver.startServer() }
 
@@ -63,9 +56,7 @@ class CourtesyPageJobsTest {
         serviceDown("""{"Title": "", "Description": "Try again later."}""")
         navigator.legal().start(main)
         AppDriver.follow(com.fentetra.library.legal.view.LegalActivity::class.java)
-        AppDriver.waitUntil("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val texts = AppDriver.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(texts.toString(), texts.contains("Try again later."))
+        AppDriver.dialogShowing("Try again later.")
 
         serviceDown("""{"Title": "Down for maintenance", "Description": "We are back in an hour.",
             "LocalizedMessages": [{"IsoCode": "US", "Title": "Be right back", "Description": "Maintenance until 10 am."}]}""")

@@ -18,9 +18,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AddressBookJobsTest {
 
-    // Retrofit answers on the main thread, as on a device, only when it sees the Dalvik VM.
-    companion object { init { System.setProperty("java.vm.name", "Dalvik") } }
-
     @After fun tearDown() { AppDriver.stopServer() }
 
     private fun rowTexts(list: RecyclerView): List<List<String>> = (0 until list.adapter!!.itemCount).map { i ->

@@ -46,9 +46,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OrdersJobsTest {
 
-    // Retrofit answers on the main thread, as on a device, only when it sees the Dalvik VM.
-    companion object { init { System.setProperty("java.vm.name", "Dalvik") } }
-
     @Before fun setUp() {
         // FileProvider keeps the roots it read in a static cache; each test has its own files dir.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
@@ -91,6 +88,7 @@ class OrdersJobsTest {
     /** The rows of a RecyclerView's adapter, bound as the list would bind them. */
     @Suppress("UNCHECKED_CAST")
     private fun boundRows(list: RecyclerView): List<View> {
+        AppDriver.waitUntil("the list's rows") { list.adapter?.itemCount ?: 0 > 0 }
         val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         return (0 until adapter.itemCount).map { adapter.createViewHolder(list, adapter.getItemViewType(it)).also { h -> adapter.bindViewHolder(h, it) }.itemView }
     }

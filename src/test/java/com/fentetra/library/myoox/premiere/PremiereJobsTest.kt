@@ -23,12 +23,6 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class PremiereJobsTest {
 
-    companion object {
-        // Retrofit picks its platform once, when the Application first builds it (before @Before):
-        // as on a device, its callbacks then come on the main thread.
-        init { System.setProperty("java.vm.name", "Dalvik") }
-    }
-
     @Before fun setUp() { AppDriver.startServer() }
 
     @After fun tearDown() { AppDriver.stopServer() }

@@ -47,9 +47,6 @@ class ProductListJobsTest {
     }
 
     companion object {
-        // Retrofit picks its platform when the Application first builds it: as on a device, callbacks come on the main thread.
-        init { System.setProperty("java.vm.name", "Dalvik") }
-
         /** Opens the product list of [department] as text search and the home banners do, through the app's navigator. */
         fun openProductList(department: String): ProductListActivity {
             val main = AppDriver.startApp()

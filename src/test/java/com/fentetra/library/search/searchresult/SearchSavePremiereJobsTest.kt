@@ -10,7 +10,6 @@ import com.fentetra.library.search.searchresult.view.ProductListActivity
 import com.fentetra.library.test.AppDriver
 import com.fentetra.support.models.search.ParcelableSearchRequest
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,8 +72,4 @@ class SearchSavePremiereJobsTest {
         AppDriver.waitUntil("the user's saved searches") { AppDriver.server.requestLog().any { it.contains("/Myoox/Premiere?") } }
     }
 
-    companion object {
-        // Retrofit picks its platform when the Application first builds it: as on a device, callbacks come on the main thread.
-        init { System.setProperty("java.vm.name", "Dalvik") }
-    }
 }

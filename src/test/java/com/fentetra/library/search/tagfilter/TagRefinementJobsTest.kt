@@ -92,9 +92,6 @@ class TagRefinementJobsTest {
     }
 
     companion object {
-        // Retrofit picks its platform when the Application first builds it: as on a device, callbacks come on the main thread.
-        init { System.setProperty("java.vm.name", "Dalvik") }
-
         fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
 
         /** The row of [list] that shows [text], scrolled into view. */

@@ -71,9 +71,6 @@ class TextSearchJobsTest {
     }
 
     companion object {
-        // Retrofit picks its platform when the Application first builds it: as on a device, callbacks come on the main thread.
-        init { System.setProperty("java.vm.name", "Dalvik") }
-
         /** The view that takes the tap on [view]: itself or its nearest clickable parent. */
         fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
 

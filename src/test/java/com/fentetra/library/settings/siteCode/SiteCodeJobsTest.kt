@@ -21,9 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SiteCodeJobsTest {
 
-    // Retrofit answers on the main thread, as on a device, only when it sees the Dalvik VM.
-    companion object { init { System.setProperty("java.vm.name", "Dalvik") } }
-
     @After fun tearDown() { AppDriver.stopServer() }
 
     private fun tapCountry(siteCode: SiteCodeActivity, isoCode: String) {

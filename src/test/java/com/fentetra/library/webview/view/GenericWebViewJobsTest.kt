@@ -8,7 +8,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,11 +16,6 @@ import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class GenericWebViewJobsTest {
-
-    companion object {
-        /** As pom.xml sets it for surefire: Retrofit then hands answers to the main thread, as on a device (for runs outside Maven). */
-        @BeforeClass @JvmStatic fun androidVm() { System.setProperty("java.vm.name", "Dalvik") }
-    }
 
     @Before fun setUp() { AppDriver.startServer() }
 

@@ -19,9 +19,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CartServiceTest {
 
-    // Retrofit answers on the main thread, as on a device, only when it sees the Dalvik VM.
-    companion object { init { System.setProperty("java.vm.name", "Dalvik") } }
-
     @Before fun setUp() { AppDriver.startServer() }
 
     @After fun tearDown() { AppDriver.stopServer() }

@@ -7,21 +7,13 @@ import com.fentetra.library.test.AppDriver
 import com.fentetra.support.models.search.ParcelableSearchRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SpecialProjectJobsTest {
-
-    companion object {
-        /** As pom.xml sets it for surefire: Retrofit then hands answers to the main thread, as on a device (for runs outside Maven). */
-        @BeforeClass @JvmStatic fun androidVm() { System.setProperty("java.vm.name", "Dalvik") }
-    }
 
     @Before fun setUp() { AppDriver.startServer() }
 
@@ -54,8 +46,6 @@ class SpecialProjectJobsTest {
         val main = AppDriver.startApp()
         YooxApplication.getApplicationComponent(main).navigator().specialProject("winter-edit").start(main)
         AppDriver.follow(SpecialProjectActivity::class.java)
-        AppDriver.waitUntil("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val texts = AppDriver.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(texts.toString(), texts.contains("Unknown special project winter-edit"))
+        AppDriver.dialogShowing("Unknown special project winter-edit")
     }
 }

@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,11 +75,6 @@ object Ui {
 
 @RunWith(RobolectricTestRunner::class)
 class YHomeJobsTest {
-
-    companion object {
-        /** As pom.xml sets it for surefire: Retrofit then hands answers to the main thread, as on a device (for runs outside Maven). */
-        @BeforeClass @JvmStatic fun androidVm() { System.setProperty("java.vm.name", "Dalvik") }
-    }
 
     @Before fun setUp() { AppDriver.startServer() }
 

@@ -21,12 +21,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MyStyleJobsTest {
 
-    companion object {
-        // Retrofit picks its platform once, when the Application first builds it (before @Before):
-        // as on a device, its callbacks then come on the main thread.
-        init { System.setProperty("java.vm.name", "Dalvik") }
-    }
-
     @Before fun setUp() { AppDriver.startServer() }
 
     @After fun tearDown() { AppDriver.stopServer() }
