@@ -24,16 +24,22 @@ object MyooxDriver {
         return list
     }
 
-    /** Scrolls [list] to each row in turn and taps the first whose texts hold one starting with [text]. */
+    /**
+     * Scrolls [list] to each row in turn and taps the first whose texts hold one starting with [text].
+     * The sections screen sets a new adapter on each user-features answer (the list then goes back to
+     * its top): the walk starts over on a new adapter.
+     */
     fun tapRow(list: RecyclerView, text: String) {
         val seen = mutableListOf<String>()
-        for (i in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(i)
-            AppDriver.waitUntil("row $i laid out") { list.findViewHolderForAdapterPosition(i) != null }
-            val row: View = list.findViewHolderForAdapterPosition(i)!!.itemView
+        var adapter = list.adapter
+        var i = 0
+        while (i < list.adapter!!.itemCount) {
+            val row: View = AppDriver.row(list, i)
+            if (list.adapter !== adapter) { adapter = list.adapter; seen.clear(); i = 0; continue }
             val texts = AppDriver.visibleTexts(row)
             if (texts.any { it.startsWith(text) }) return AppDriver.click(row)
             seen += texts
+            i++
         }
         throw AssertionError("no row $text in $seen")
     }

@@ -75,6 +75,8 @@ class ProductDetailJobsTest {
     fun productDetailShowsTheProductWithColoursSizesSizeGuideAndSuggestions() {
         val pdp = openProduct("41710523AB")
         AppDriver.waitUntil("the suggestions") { text(pdp, R.id.suggested_items_title).isNotBlank() }
+        // the size guide is a request of its own, answered apart from the product and the suggestions
+        AppDriver.waitUntil("the size guide") { pdp.findViewById<android.view.ViewGroup>(R.id.size_guide_content).childCount > 0 }
 
         assertEquals("Silk midi dress", text(pdp, R.id.title))
         assertEquals("Maison Verel", text(pdp, R.id.brand))

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.fentetra.library.core.YooxApplication
 import com.fentetra.library.home.main.MainActivity
@@ -73,6 +74,17 @@ object AppDriver {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; server saw ${server.requestLog()}")
             Thread.sleep(5)
         }
+    }
+
+    /**
+     * The item view at [position] of [list] once laid out. The scroll is repeated inside the wait:
+     * a list given a new adapter meanwhile is laid out again from its top.
+     */
+    fun row(list: RecyclerView, position: Int, timeoutMs: Long = 20_000): View {
+        waitUntil("row $position laid out", timeoutMs) {
+            list.findViewHolderForAdapterPosition(position) != null || run { list.scrollToPosition(position); false }
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The next activity the app asked to start. */

@@ -21,9 +21,7 @@ class AddressBookJobsTest {
     @After fun tearDown() { AppDriver.stopServer() }
 
     private fun rowTexts(list: RecyclerView): List<List<String>> = (0 until list.adapter!!.itemCount).map { i ->
-        list.scrollToPosition(i)
-        AppDriver.waitUntil("address $i laid out") { list.findViewHolderForAdapterPosition(i) != null }
-        AppDriver.visibleTexts(list.findViewHolderForAdapterPosition(i)!!.itemView)
+        AppDriver.visibleTexts(AppDriver.row(list, i))
     }
 
     private fun openAddressBook(main: MainActivity = AppDriver.startApp()): Pair<AddressBookActivity, RecyclerView> {
@@ -110,8 +108,11 @@ class AddressBookJobsTest {
         AppDriver.startServer(firstAccess = true)
         val (book, _) = openAddressBook(MyooxDriver.startIn("CN"))
         AppDriver.click(book.findViewById(R.id.address_add_new))
-        AppDriver.waitUntil("the form") { book.findViewById<View>(R.id.address_district_dropdown_spinner)?.isShown == true }
         fun text(id: Int) = book.findViewById<TextView>(id)
+        // provinces, cities, then districts load in turn; the first district's choice fills the zip
+        AppDriver.waitUntil("the form with its district chosen") {
+            book.findViewById<View>(R.id.address_district_dropdown_spinner)?.isShown == true && text(R.id.address_zip_text).text.isNotEmpty()
+        }
 
         AppDriver.click(doneButton(text(R.id.address_firstname_text)))
         val required = listOf(R.id.address_firstname_error, R.id.address_field_error, R.id.address_phone_error)

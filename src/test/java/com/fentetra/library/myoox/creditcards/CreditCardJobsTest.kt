@@ -22,9 +22,7 @@ class CreditCardJobsTest {
     @After fun tearDown() { AppDriver.stopServer() }
 
     private fun rowTexts(list: RecyclerView): List<List<String>> = (0 until list.adapter!!.itemCount).map { i ->
-        list.scrollToPosition(i)
-        AppDriver.waitUntil("card $i laid out") { list.findViewHolderForAdapterPosition(i) != null }
-        AppDriver.visibleTexts(list.findViewHolderForAdapterPosition(i)!!.itemView)
+        AppDriver.visibleTexts(AppDriver.row(list, i))
     }
 
     /** Job 28, and the rule that a deleted card leaves the list: My cards lists the saved cards; delete takes one off, here and in the store. */
@@ -37,9 +35,7 @@ class CreditCardJobsTest {
         val rows = rowTexts(list)
         assertEquals(rows.toString(), listOf("VISA ending in 1111", "MASTERCARD ending in 4444"), rows.map { it.first() })
 
-        list.scrollToPosition(1)
-        AppDriver.waitUntil("the second card") { list.findViewHolderForAdapterPosition(1) != null }
-        AppDriver.click(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cclist_item_delete))
+        AppDriver.click(AppDriver.row(list, 1).findViewById<View>(R.id.cclist_item_delete))
         AppDriver.waitUntil("the list without the card") { list.adapter?.itemCount == 1 }
         assertEquals(listOf("VISA ending in 1111"), rowTexts(list).map { it.first() })
         assertEquals(listOf("card-1002-visa"), AppDriver.server.state().creditCards.filter { it.userId == 1002 }.map { it.guid })

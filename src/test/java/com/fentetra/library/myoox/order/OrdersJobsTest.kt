@@ -129,8 +129,9 @@ class OrdersJobsTest {
         val reasonRow = listRows(reasons).first { texts(it).contains(reason) }
         AppDriver.click(reasonRow.findViewById(R.id.refund_exchange_reason_item_text))
         val detail = step(activity, RefundExchangeMotivationDetailFragment::class.java).requireView()
+        // both forms show until the reason's answer hides the one it does not choose
         AppDriver.waitUntil("the reason's form") {
-            detail.findViewById<View>(R.id.refund_exchange_reasons_detail_refund_widget).isShown ||
+            detail.findViewById<View>(R.id.refund_exchange_reasons_detail_refund_widget).isShown !=
                 detail.findViewById<View>(R.id.refund_exchange_reasons_detail_exchange_widget).isShown
         }
         return detail

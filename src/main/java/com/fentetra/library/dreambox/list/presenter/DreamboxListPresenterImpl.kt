@@ -178,12 +178,12 @@ class DreamboxListPresenterImpl @Inject constructor(private val foreground: Fore
 
         override fun onComplete(result: GetDreamBoxResponse) {
             super.onComplete(result)
-            // Only the last completion refreshes the view, using that response. Earlier responses
-            // are discarded.
+            // Only the last completion refreshes the view, with the box read again: the answers can
+            // arrive in another order than the server took the deletions, so the last to arrive may
+            // still hold an item another deletion removed. Earlier responses are discarded.
             deletingCount--
             if (deletingCount == 0) {
-                notifyDataToView(result)
-                trackItemCount(result)
+                dreamboxService.getDreamBox(GetDreamboxListener())
             }
         }
 

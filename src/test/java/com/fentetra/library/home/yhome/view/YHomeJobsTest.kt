@@ -82,8 +82,11 @@ class YHomeJobsTest {
 
     private fun home(): View {
         val main = AppDriver.startApp()
-        AppDriver.waitUntil("the notifications of the home") { AppDriver.server.requestLog().any { it.contains("/Menu/Notifications") } }
-        return main.findViewById(R.id.yhome_root_view)
+        val home = main.findViewById<View>(R.id.yhome_root_view)
+        // the women's notifications answered and shown in the header (newest unread), so that no later
+        // answer of theirs overwrites what another gender tab shows
+        Ui.waitText(home, "New in: coats")
+        return home
     }
 
     private fun badge(home: View) = home.findViewById<TextView>(R.id.new_notifications_count)
