@@ -25,6 +25,7 @@ import com.fentetra.library.cart.view.fragment.ThankYouFragment
 import com.fentetra.library.core.YooxApplication
 import com.fentetra.library.myoox.addressbook.AddressBookActivity
 import com.fentetra.library.myoox.creditcards.view.CreditCardActivity
+import com.fentetra.library.product.view.ProductDetailActivity
 import com.fentetra.library.test.AppDriver
 import com.fentetra.stubs.server.StoreState
 import org.junit.After
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 
 /**
  * The shopping bag and checkout (jobs 15-20) of user 1002, whose bag (cart 5002) holds one shirt
@@ -187,8 +189,9 @@ class CartJobsTest {
     }
 
     @Test
-    fun payPalOpensTheWebPaymentPageWhoseCancelLinkLeadsBackToTheBag() {
-        val cart = openBag()
+    fun payPalIsPaidOnTheWebPaymentPageAndTheOrderHoldsBothItems() {
+        val cart = openBag(alsoAdd = "41710523AB")
+        assertEquals(listOf("38810044ST", "41710523AB"), serverCart().lines.map { it.code10 })
         pickAddress(cart, ShippingAddressViewHolder::class.java)
         pickAddress(cart, BillingAddressViewHolder::class.java)
         AppDriver.waitUntil("the billing address") { AppDriver.server.requestLog().any { it.contains("/Cart/SetSender") } }
@@ -198,23 +201,45 @@ class CartJobsTest {
         AppDriver.click(payPal.findViewById(R.id.cart_payment_method_container))
         AppDriver.waitUntil("PayPal in the bag") { serverCart().paymentId == 2 }
         waitForRow(cart, BillingOptionsViewHolder::class.java, "PayPal")
+        val ordersBefore = AppDriver.server.state().ordersOf(1002).map { it.orderNum }.toSet()
 
         AppDriver.click(row(cart, CheckoutViewHolder::class.java).findViewById(R.id.checkout))
         AppDriver.waitUntil("the web payment page") { cart.supportFragmentManager.fragments.any { it is CartWebViewFragment && it.isVisible } }
         val page = cart.findViewById<WebView>(R.id.webView)
-        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith(AppDriver.server.baseUrl() + "YOOX_US/Cart/PaymentPage?cartId=5002"))
+        val landing = shadowOf(page).lastLoadedUrl
+        assertTrue(landing, landing.startsWith(AppDriver.server.baseUrl() + "YOOX_US/Cart/PaymentPage?cartId=5002"))
+        // The web view shows the page and, on a tap on its Pay link, asks its client about the link.
+        val pay = Regex("id=\"pay\" href=\"([^\"]+)\"").find(URL(landing).readText())!!.groupValues[1]
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, pay)
 
-        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, AppDriver.server.baseUrl().substringBefore("/StoreCore") + "/checkout/cart")
-        AppDriver.waitUntil("the bag again") { cart.supportFragmentManager.fragments.none { it is CartWebViewFragment && it.isVisible } }
-        assertEquals(1, serverCart().lines.size)
+        AppDriver.waitUntil("the thank-you page") { cart.supportFragmentManager.fragments.any { it is ThankYouFragment && it.isVisible } }
+        val placed = AppDriver.server.state().ordersOf(1002).filter { it.orderNum !in ordersBefore }
+        assertEquals(1, placed.size)
+        assertEquals(2, placed[0].paymentTypeId)
+        assertEquals(listOf("38810044ST", "41710523AB"), placed[0].lines.map { it.code10 })
+        assertTrue(AppDriver.visibleTexts(cart.window.decorView).contains("Your order number is ${placed[0].orderNum}"))
+
+        YooxApplication.getApplicationComponent(cart).navigator().cart().start(cart)
+        val bag = AppDriver.follow(CartActivity::class.java)
+        AppDriver.waitUntil("the empty bag") { bag.supportFragmentManager.fragments.any { it is EmptyCartFragment && it.isVisible } }
     }
 
     // ---- the path through the app ----------------------------------------------------------------
 
-    /** Starts the app, signs user 1002 in and opens the bag as the bottom navigation does. */
-    private fun openBag(): CartActivity {
+    /**
+     * Starts the app, signs user 1002 in, adds the second size of [alsoAdd] from its product page
+     * when given, and opens the bag as the bottom navigation does.
+     */
+    private fun openBag(alsoAdd: String? = null): CartActivity {
         val main = AppDriver.startApp()
         AppDriver.signIn("marco.bianchi@example.com", "pa55word")
+        if (alsoAdd != null) {
+            YooxApplication.getApplicationComponent(main).navigator().productDetail().fromCode10(alsoAdd).start(main)
+            val pdp = AppDriver.follow(ProductDetailActivity::class.java)
+            AppDriver.click(AppDriver.row(pdp.findViewById(R.id.sizes), 1))
+            AppDriver.click(pdp.findViewById(R.id.add_to_cart))
+            AppDriver.waitUntil("$alsoAdd in the bag") { serverCart().lines.any { it.code10 == alsoAdd } }
+        }
         YooxApplication.getApplicationComponent(main).navigator().cart().fromBottomNavigation().start(main)
         val cart = AppDriver.follow(CartActivity::class.java)
         AppDriver.waitUntil("the bag's rows") { (cart.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) > 0 }

@@ -50,12 +50,15 @@ final class CheckoutRoutes {
     private final StoreState s;
     /** Web payments started by ConfirmOrder and not finalized yet: cart id to payment token. */
     private final Map<Integer, String> pendingPayments = new HashMap<>();
+    /** For the payment page's Pay link, which leads to the TLS listener. */
+    private StoreServer server;
 
     CheckoutRoutes(StoreState state) {
         this.s = state;
     }
 
     void register(StoreServer server) {
+        this.server = server;
         server.route("POST", "{cc}/Cart/ApplyCoupon", this::applyCoupon);
         server.route("POST", "{cc}/Cart/DeleteCoupon", this::deleteCoupon);
         server.route("POST", "{cc}/Cart/SetReceiver", this::setReceiver);
@@ -834,7 +837,7 @@ final class CheckoutRoutes {
         String token = r.query("paymentToken");
         boolean known = cart != null && cart.token.equals(r.query("cartToken")) && token != null && token.equals(pendingPayments.get(cart.id));
         String cc = r.param("cc");
-        String finalize = r.baseUrl() + cc + "/Cart/FinalizeOrder?cartId=" + (cart == null ? 0 : cart.id) + "&cartToken="
+        String finalize = server.secureBaseUrl() + cc + "/Cart/FinalizeOrder?cartId=" + (cart == null ? 0 : cart.id) + "&cartToken="
                 + (cart == null ? "" : cart.token) + "&paymentToken=" + token;
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment</title></head><body>"
                 + (known

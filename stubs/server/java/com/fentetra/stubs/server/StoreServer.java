@@ -2,6 +2,8 @@
  * Stand-in for the store's REST backend, which is not served: a small working copy of its API on
  * a loopback port (the JDK's HTTP server and Jackson). It keeps its data in memory, loaded from
  * store-data.json on the class path, and computes every answer from that state and the request.
+ * A second listener on another loopback port serves the same routes over TLS (secureBaseUrl()), with
+ * the self-signed certificate of store-server.p12 (localhost, 127.0.0.1), which surefire's JVM trusts.
  *
  * Tests: StoreServer server = StoreServer.start(0); server.baseUrl(); server.state(); server.stop();
  * Command line: java ... com.fentetra.stubs.server.StoreServer [port] (prints the base URL).
@@ -12,13 +14,20 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.NullNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -28,14 +37,20 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class StoreServer {
 
     /** The path the app's base URL ends with. */
     public static final String BASE_PATH = "/StoreCore.API/1.0/";
     public static final String DEFAULT_DATA = "store-data.json";
+    /** The TLS listener's key and certificate (class-path resource), and its password. */
+    private static final String KEYSTORE = "store-server.p12";
+    private static final char[] KEYSTORE_PASSWORD = "storeserver".toCharArray();
 
     private final HttpServer http;
+    private final HttpsServer https;
     private final ExecutorService executor;
     private final StoreState state;
     private final List<Route> routes = new ArrayList<>();
@@ -61,6 +76,30 @@ public final class StoreServer {
         http.setExecutor(executor);
         http.createContext("/", this::exchange);
         http.start();
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
+        https.setExecutor(executor);
+        https.createContext("/", this::exchange);
+        https.start();
+    }
+
+    /**
+     * The TLS listener's context. Under Robolectric it comes from its Conscrypt provider: the app's
+     * client reset the handshake of a context of the JDK's own provider (SunJSSE).
+     */
+    private static SSLContext tlsContext() throws IOException {
+        try (InputStream in = StoreServer.class.getClassLoader().getResourceAsStream(KEYSTORE)) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, KEYSTORE_PASSWORD);
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, KEYSTORE_PASSWORD);
+            Provider conscrypt = Security.getProvider("Conscrypt");
+            SSLContext tls = conscrypt == null ? SSLContext.getInstance("TLS") : SSLContext.getInstance("TLS", conscrypt);
+            tls.init(kmf.getKeyManagers(), null, null);
+            return tls;
+        } catch (GeneralSecurityException e) {
+            throw new IOException("cannot load " + KEYSTORE, e);
+        }
     }
 
     /** Starts on the given loopback port (0 picks a free one) with the default data file. */
@@ -86,6 +125,11 @@ public final class StoreServer {
         return "http://127.0.0.1:" + port() + BASE_PATH;
     }
 
+    /** The same base URL on the TLS listener, e.g. https://127.0.0.1:PORT/StoreCore.API/1.0/. */
+    public String secureBaseUrl() {
+        return "https://127.0.0.1:" + https.getAddress().getPort() + BASE_PATH;
+    }
+
     /** The live state; lock on it to read it while requests may run. */
     public StoreState state() {
         return state;
@@ -100,6 +144,7 @@ public final class StoreServer {
 
     public void stop() {
         http.stop(0);
+        https.stop(0);
         executor.shutdownNow();
     }
 
