@@ -79,16 +79,22 @@ class RegistrationJobsTest {
     }
 
     @Test
-    fun anEmptySurnameOrTheRequiredTermsLeftOffStopRegistrationInTheApp() {
+    fun anEmptySurnameAShortPasswordOrTheRequiredTermsLeftOffStopRegistrationInTheApp() {
         val screen = openRegistration()
         screen.fill("giulia.verdi@example.com")
         val surname = screen.findViewById<TextView>(R.id.login_registration_lastname_edittext)!!
+        val password = screen.findViewById<TextView>(R.id.registration_password_text)!!
         surname.text = ""
+        password.text = "verdi"
         AppDriver.click(screen.findViewById(R.id.register_button)!!)
         assertEquals("This field is required", screen.findViewById<TextView>(R.id.registration_lastname_error)!!.text.toString())
+        val passwordError = screen.findViewById<TextView>(R.id.registration_password_error)!!
+        assertEquals("The password must have at least 6 characters", passwordError.text.toString())
+        assertTrue(passwordError.isShown)
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
 
         surname.text = "Verdi"
+        password.text = "verdi2024"
         AppDriver.click(screen.findViewById(R.id.register_button)!!)
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
         val texts = AppDriver.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)

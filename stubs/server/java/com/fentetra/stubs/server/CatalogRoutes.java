@@ -170,10 +170,11 @@ final class CatalogRoutes {
         List<JsonNode> appliedTags = SearchRoutes.appliedTags(tags, tag, chip);
         for (JsonNode t : appliedTags) addAttributes(filters, Json.field(t, "Attributes"));
 
-        // the products of the department, gender and text: the base of the refinements
+        // the products of the department (which names its own gender; the gender only without one)
+        // and text: the base of the refinements
         List<Product> base = new ArrayList<>();
         for (Product p : s.products) {
-            if (gender != null && !gender.isEmpty() && !p.gender.equalsIgnoreCase(gender)) continue;
+            if ((dept == null || dept.isEmpty()) && gender != null && !gender.isEmpty() && !p.gender.equalsIgnoreCase(gender)) continue;
             if (dept != null && !dept.isEmpty() && !s.inDepartment(p, dept)) continue;
             if (text != null && !text.isEmpty() && !matchesText(p, text)) continue;
             base.add(p);

@@ -62,7 +62,7 @@ final class UserRoutes {
 
     static ObjectNode userJson(User u) {
         return Json.obj("idUser", u.id, "PersonalCode", u.personalCode, "name", u.name, "surname", u.surname,
-                "email", u.email, "gender", u.gender, "premium", u.premium, "BirthDay", u.birthDay,
+                "email", u.email, "gender", u.gender, "premium", u.premium, "BirthDay", appDate(u.birthDay),
                 "NameFur", u.nameFur, "SurnameFur", u.surnameFur, "SessionStartTimeStamp", u.sessionStart,
                 "AccessToken", u.accessToken, "Password", "", "SubscriptionMonth", u.subscriptionMonth,
                 "SubscriptionYear", u.subscriptionYear);
@@ -116,7 +116,15 @@ final class UserRoutes {
         r.country();
         User u = r.queryUser();
         return Json.obj("User", Json.obj("name", u.name, "surname", u.surname, "email", u.email, "gender", u.gender,
-                "BirthDay", u.birthDay, "NameFur", u.nameFur, "SurnameFur", u.surnameFur));
+                "BirthDay", appDate(u.birthDay), "NameFur", u.nameFur, "SurnameFur", u.surnameFur));
+    }
+
+    /**
+     * Users keep yyyy-MM-dd (as the app sends it); the app reads a user's birthday as
+     * yyyy-MM-dd'T'HH:mm:ss'Z' (its profile's birth date) or by its yyyy-MM-dd start.
+     */
+    static String appDate(String day) {
+        return day.matches("\\d{4}-\\d{2}-\\d{2}") ? day + "T00:00:00Z" : day;
     }
 
     private Object credits(Request r) {

@@ -45,7 +45,8 @@ class AddressBookJobsTest {
     /**
      * Job 27 with its rules: the book lists the user's address; a new address in the standard form (a US
      * account) is not sent while name, surname, address, zip, city, state, phone or e-mail lack; once filled and
-     * marked preferred it is saved, listed, and the store keeps it as the only default address.
+     * marked preferred it is saved, listed, and the store keeps it as the only default address; edited again, it
+     * opens with its state and is saved without retyping it.
      */
     @Test
     fun addsAnAddressInTheStandardFormAsTheDefault() {
@@ -83,6 +84,15 @@ class AddressBookJobsTest {
         assertTrue(rowTexts(again).toString(), rowTexts(again).any { it.contains("5th Avenue 100") })
         val addresses = AppDriver.server.state().addresses.filter { it.userId == 1001 }
         assertEquals(listOf("5th Avenue 100"), addresses.filter { it.isDefault }.map { it.address })
+
+        val row = (0 until again.adapter!!.itemCount).map { AppDriver.row(again, it) }.first { "5th Avenue 100" in AppDriver.visibleTexts(it) }
+        AppDriver.click(row.findViewById(R.id.addresslist_item_edit))
+        AppDriver.waitUntil("the edit form") { book.findViewById<View>(R.id.address_province_text)?.isShown == true }
+        assertEquals("NY", text(R.id.address_province_text).text.toString())
+        text(R.id.address_phone_text).text = "+1 212 5550199"
+        AppDriver.click(doneButton(text(R.id.address_province_text)))
+        AppDriver.waitUntil("the edited address saved") { AppDriver.server.state().addresses.any { it.phone == "+1 212 5550199" } }
+        assertEquals("NY", AppDriver.server.state().addresses.first { it.phone == "+1 212 5550199" }.province)
     }
 
     /** Rule: the Japanese form (a Japan account) requires surname, name, zip, city, address and phone, not the kana names. */

@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.fentetra.library.notifications.push.handler.YooxMessagingService
 import com.fentetra.library.notifications.push.view.PushNotificationsHandlingActivity
 import com.fentetra.library.product.view.ProductDetailActivity
+import com.fentetra.library.search.searchresult.view.ProductListActivity
 import com.fentetra.library.test.AppDriver
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -32,12 +33,15 @@ class PushJobsTest {
     private val notificationManager
         get() = AppDriver.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
+    /** Two pushes shown together each open their own target: a product, and a department's list (men's shoes for the session's women). */
     @Test
-    fun pushIsShownAndItsTapOpensTheProduct() {
+    fun pushesAreShownAndEachTapOpensItsOwnTarget() {
         receive("ll" to "{}", "ca" to "77", "ll_title" to "Back in stock", "message" to "Your dress is back",
             "section" to "item", "code10" to "41710523AB")
+        receive("ll" to "{}", "ca" to "78", "ll_title" to "Shoes for him", "message" to "New sneakers",
+            "d" to "men_shoes", "dn" to "Men's shoes")
 
-        AppDriver.waitUntil("the notification") { shadowOf(notificationManager).allNotifications.isNotEmpty() }
+        AppDriver.waitUntil("the notifications") { shadowOf(notificationManager).allNotifications.size == 2 }
         val notification = shadowOf(notificationManager).getNotification(77)
         assertEquals("Back in stock", shadowOf(notification).contentTitle)
 
@@ -46,6 +50,13 @@ class PushJobsTest {
         val product = AppDriver.follow(ProductDetailActivity::class.java)
         AppDriver.waitUntil("the product page") {
             "Silk midi dress" in AppDriver.visibleTexts(product.window.decorView).joinToString()
+        }
+
+        AppDriver.launch<android.app.Activity>(shadowOf(shadowOf(notificationManager).getNotification(78).contentIntent).savedIntent)
+        AppDriver.follow(PushNotificationsHandlingActivity::class.java)
+        val list = AppDriver.follow(ProductListActivity::class.java)
+        AppDriver.waitUntil("the department's products") {
+            AppDriver.visibleTexts(list.window.decorView).containsAll(listOf("LEATHER DERBY SHOES", "CANVAS SNEAKERS"))
         }
     }
 

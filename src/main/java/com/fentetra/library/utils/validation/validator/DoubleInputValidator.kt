@@ -18,6 +18,9 @@ internal class DoubleInputValidator(
     override fun isValid(): Boolean {
         val secondValid = second.isValid()
         val firstValid = first.isValid()
+        // A passing first check clears an error view it shares with the second: show the second's
+        // message again.
+        if (firstValid && !secondValid) second.isValid()
         return firstValid && secondValid
     }
 

@@ -3,6 +3,7 @@ package com.fentetra.library.notifications.push.handler.builder
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -58,7 +59,7 @@ class PushNotificationBuilderImpl @Inject constructor(
 
         // With no downloaded bitmap, the expanded view falls back to big text. With one, the
         // provider's styled version becomes the large icon.
-        buildNotification(data, text) { builder, contentBitmap ->
+        buildNotification(data, text) { builder, contentBitmap, intent ->
             if (contentBitmap == null) {
                 setupTextStyle(builder, text)
             } else {
@@ -66,7 +67,7 @@ class PushNotificationBuilderImpl @Inject constructor(
                 setupBigPictureStyle(builder, contentBitmap, iconBitmap, text)
             }
 
-            block(getShowablePush(builder).toOption())
+            block(getShowablePush(builder, intent).toOption())
         }
     }
 
@@ -83,7 +84,7 @@ class PushNotificationBuilderImpl @Inject constructor(
     private fun buildNotification(
         data: Map<String, String>,
         pushText: PushText,
-        block: (NotificationCompat.Builder, Bitmap?) -> Unit
+        block: (NotificationCompat.Builder, Bitmap?, Intent) -> Unit
     ) {
         val imageUrl = data[ATTACHMENT_KEY]
         // A missing "channel" key falls back to "channel_standard".
@@ -107,19 +108,14 @@ class PushNotificationBuilderImpl @Inject constructor(
         // The navigation intent is wrapped again with the same payload, and the tap launches the
         // wrapped intent.
         val finalIntent = navigator.wrapLocalyticsPush(navIntent, bundlePayload).intent
-        // Request code is always 0 with FLAG_UPDATE_CURRENT. When intents match, the latest extras
-        // replace those held by earlier notifications still shown.
-        val pendingIntent = PendingIntent
-            .getActivity(context, 0, finalIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-
-        // A tap opens the intent and dismisses the notification.
-        builder.setContentIntent(pendingIntent)
-            .setAutoCancel(true)
+        // A tap opens the intent and dismisses the notification. The intent is set when the
+        // notification is shown (getShowablePush), with its notification's id as request code.
+        builder.setAutoCancel(true)
 
         downloadPicture(
             imageUrl,
-            success = { block(builder, it) },
-            failure = { block(builder, null) }
+            success = { block(builder, it, finalIntent) },
+            failure = { block(builder, null, finalIntent) }
         )
     }
 
@@ -170,6 +166,13 @@ class PushNotificationBuilderImpl @Inject constructor(
             .intoBitmap(success, failure, failure)
     }
 
-    private fun getShowablePush(notificationBuilder: NotificationCompat.Builder): ShowablePushNotifier =
-        ShowablePushNotifier { NotificationManagerCompat.from(context).notify(it, notificationBuilder.build()) }
+    /**
+     * Each notification's tap intent gets its id as request code, so FLAG_UPDATE_CURRENT replaces
+     * only the extras of the same notification, not those of others still shown.
+     */
+    private fun getShowablePush(notificationBuilder: NotificationCompat.Builder, intent: Intent): ShowablePushNotifier =
+        ShowablePushNotifier {
+            notificationBuilder.setContentIntent(PendingIntent.getActivity(context, it, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+            NotificationManagerCompat.from(context).notify(it, notificationBuilder.build())
+        }
 }

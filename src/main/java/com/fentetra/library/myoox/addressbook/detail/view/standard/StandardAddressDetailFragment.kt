@@ -259,7 +259,7 @@ class StandardAddressDetailFragment : BaseFragment(), StandardAddressDetailView 
             address.mail to address_email_text,
             address.city to address_city_text,
             address.zipCode to address_zip_text,
-            address.mail to address_email_text
+            address.province to address_province_text
         )
         address_use_as_billing_checkbox.isChecked = address.isBillingDefault
         // Checkbox state is set here, but their listeners do not forward it to the presenter.
