@@ -5,18 +5,21 @@ import android.content.Intent
 import android.content.IntentSender
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.fentetra.library.R
-import com.fentetra.library.core.YooxApplication
+import com.fentetra.library.core.applink.view.AppLinkActivity
 import com.fentetra.library.gallery.GalleryImageZoomActivity
+import com.fentetra.library.home.yhome.view.Ui
 import com.fentetra.library.login.view.LoginActivity
 import com.fentetra.library.product.share.DEPT_EXTRA
 import com.fentetra.library.product.share.ProductDetailShareIntentReceiver
 import com.fentetra.library.product.view.ProductDetailActivity
+import com.fentetra.library.search.searchresult.view.ProductListActivity
 import com.fentetra.library.test.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,12 +40,24 @@ class ProductDetailJobsTest {
 
     private val log get() = AppDriver.server.requestLog()
 
-    /** Opens the product as the home carousel does (the app's Navigator item request) and waits until it is shown. */
-    private fun openProduct(code10: String, signInAs: Pair<String, String>? = null): ProductDetailActivity {
+    /**
+     * Opens the product as a user does, by tapping its [row] in the home's new arrivals or, after
+     * tapping a home [banner], in that banner's product list; waits until it is shown.
+     */
+    private fun openProduct(row: String, banner: String? = null, signInAs: Pair<String, String>? = null): ProductDetailActivity {
         val main = AppDriver.startApp()
         signInAs?.let { AppDriver.signIn(it.first, it.second) }
-        YooxApplication.getApplicationComponent(main).navigator().productDetail().fromCode10(code10)
-            .saveInVisualHistory(true).start(main)
+        var list: View = main.findViewById(R.id.yhome_root_view)
+        banner?.let {
+            Ui.tap(list, it)
+            list = AppDriver.follow(ProductListActivity::class.java).window.decorView
+        }
+        Ui.tap(list, row)
+        return productShown()
+    }
+
+    /** The product page the app opens next, once it shows the product. */
+    private fun productShown(): ProductDetailActivity {
         val pdp = AppDriver.follow(ProductDetailActivity::class.java)
         AppDriver.waitUntil("the product shown") { pdp.findViewById<TextView>(R.id.price).text.isNotBlank() }
         return pdp
@@ -73,7 +88,7 @@ class ProductDetailJobsTest {
     /** Job 9: the product detail shows the product, its colours, sizes, size guide and suggestions. */
     @Test
     fun productDetailShowsTheProductWithColoursSizesSizeGuideAndSuggestions() {
-        val pdp = openProduct("41710523AB")
+        val pdp = openProduct("Midi dress")
         AppDriver.waitUntil("the suggestions") { text(pdp, R.id.suggested_items_title).isNotBlank() }
         // the size guide is a request of its own, answered apart from the product and the suggestions
         AppDriver.waitUntil("the size guide") { pdp.findViewById<android.view.ViewGroup>(R.id.size_guide_content).childCount > 0 }
@@ -95,7 +110,7 @@ class ProductDetailJobsTest {
     /** Job 10: tapping a photo opens the zoom gallery on that photo, in the chosen colour. */
     @Test
     fun tappingAPhotoOpensTheZoomGalleryOnIt() {
-        val pdp = openProduct("41710523AB")
+        val pdp = openProduct("Midi dress")
         val images = pdp.findViewById<ViewPager>(R.id.images)
         AppDriver.waitUntil("the photos") { images.adapter?.count == 3 }
         images.setCurrentItem(1, false)
@@ -124,7 +139,7 @@ class ProductDetailJobsTest {
             activityInfo = ActivityInfo().apply { packageName = "com.example.chat"; name = "com.example.chat.ShareActivity" }
             nonLocalizedLabel = "Chat"
         })
-        val pdp = openProduct("41710523AB")
+        val pdp = openProduct("Midi dress")
         fun shareText(): String {
             AppDriver.click(pdp.findViewById(R.id.share_container))
             val chooser = AppDriver.nextStarted()
@@ -152,7 +167,7 @@ class ProductDetailJobsTest {
     /** Job 12 and the bag-count rule: a chosen size goes into the bag and the bag button counts each add. */
     @Test
     fun addToBagPutsTheChosenSizeInTheBagAndCountsIt() {
-        val pdp = openProduct("41710523AB")
+        val pdp = openProduct("Midi dress")
         assertEquals("", bagCount(pdp))
 
         chooseSize(pdp, 1)
@@ -171,7 +186,7 @@ class ProductDetailJobsTest {
     /** Job 13: a signed-in user's chosen size goes into the wish list; adding it again is refused. */
     @Test
     fun addToWishListStoresTheChosenSizeForTheSignedInUser() {
-        val pdp = openProduct("41722014EF", "anna.rossi@example.com" to "secret123")
+        val pdp = openProduct("Short dress", signInAs = "anna.rossi@example.com" to "secret123")
         val before = synchronized(AppDriver.server.state()) { AppDriver.server.state().users.first { it.id == 1001 }.dreambox.size }
 
         chooseSize(pdp, 2)
@@ -192,7 +207,7 @@ class ProductDetailJobsTest {
     /** Rules (jobs 12, 13): without a size nothing is sent; a signed-out user is sent to sign in first, and the add follows the sign-in. */
     @Test
     fun wishListAsksForASizeThenForSignInThenAdds() {
-        val pdp = openProduct("41722014EF")
+        val pdp = openProduct("Short dress")
 
         AppDriver.click(pdp.findViewById(R.id.add_to_dream_box))
         AppDriver.click(pdp.findViewById(R.id.add_to_cart))
@@ -219,7 +234,7 @@ class ProductDetailJobsTest {
     /** Rule: a sold-out size cannot be chosen; another colour brings its own stock and goes into the bag as that colour. */
     @Test
     fun colourAndSizeChoiceSetWhatIsOfferedAndAdded() {
-        val pdp = openProduct("41710523AB")
+        val pdp = openProduct("SILK MIDI DRESS", banner = "Women's clothing")
         assertEquals(mapOf("S" to true, "M" to true, "L" to false), sizeRows(pdp))
         chooseSize(pdp, 1)
         assertEquals("Last one", text(pdp, R.id.availability))
@@ -237,10 +252,12 @@ class ProductDetailJobsTest {
         assertEquals(listOf("41710523CD/3"), cart.lines.map { "${it.code10}/${it.sizeId}" })
     }
 
-    /** Rule: a sold-out product offers no sizes and its buttons are off. */
+    /** Rule: a sold-out product offers no sizes and its buttons are off. The lists ignore taps on sold-out rows: a link opens it. */
     @Test
     fun soldOutProductOffersNothingToAdd() {
-        val pdp = openProduct("45520019QR")
+        AppDriver.startApp()
+        AppDriver.launch<AppLinkActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("yoox://item?code10=45520019QR")).setClass(AppDriver.context, AppLinkActivity::class.java))
+        val pdp = productShown()
 
         assertTrue(AppDriver.visibleTexts(pdp.window.decorView).contains("Sold out"))
         assertFalse(pdp.findViewById<View>(R.id.add_to_cart).isEnabled)

@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.transition.Transition
+import android.transition.TransitionListenerAdapter
+import android.transition.TransitionManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -87,6 +91,9 @@ object AppDriver {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Activities the app asked to start with activity options (in this app, a scene transition's: a shared image), until launched. */
+    private val sceneStarts = java.util.Collections.newSetFromMap(java.util.WeakHashMap<Intent, Boolean>())
+
     /** The next activity the app asked to start. */
     fun nextStarted(timeoutMs: Long = 20_000): Intent {
         var intent: Intent? = null
@@ -94,7 +101,11 @@ object AppDriver {
             intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
             intent != null
         }
-        return intent!!
+        val started = intent!!
+        // Robolectric keeps each start's options in a list of its own (left in place: tests read it), the latest last.
+        val last = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).peekNextStartedActivityForResult()
+        if (last?.intent === started && last.options != null) sceneStarts += started
+        return started
     }
 
     /** Creates, starts and resumes the activity of [intent], as the system would. */
@@ -103,7 +114,27 @@ object AppDriver {
         val activityClass = Class.forName(intent.component!!.className) as Class<A>
         val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        if (sceneStarts.remove(intent)) enterSharedElements(activity)
         return activity
+    }
+
+    /**
+     * Plays the host's part that Robolectric leaves out for an activity started with a scene
+     * transition: runs its window's shared-element enter transition, through the framework's
+     * transition API and a layout pass, until the transition ends.
+     */
+    private fun enterSharedElements(activity: Activity) {
+        val transition = activity.window.sharedElementEnterTransition ?: return
+        var ended = false
+        val listener = object : TransitionListenerAdapter() {
+            override fun onTransitionEnd(t: Transition) { ended = true }
+        }
+        transition.addListener(listener)
+        val decor = activity.window.decorView as ViewGroup
+        TransitionManager.beginDelayedTransition(decor, transition)
+        decor.requestLayout()
+        waitUntil("the shared-element enter transition to end") { ended }
+        transition.removeListener(listener)
     }
 
     /** Launches the next activity the app starts, skipping others until one of class [type] comes. */

@@ -5,8 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fentetra.library.R
 import com.fentetra.library.core.YooxApplication
-import com.fentetra.library.home.main.MainActivity
+import com.fentetra.library.home.yhome.view.Ui
 import com.fentetra.library.product.view.ProductDetailActivity
+import com.fentetra.library.search.searchresult.view.ProductListActivity
 import com.fentetra.library.test.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,8 +27,13 @@ class VisualHistoryJobsTest {
     @Test
     fun viewedProductsAreGroupedByDayAndBrand() {
         val main = AppDriver.startApp()
-        view(main, "41730077GH")
-        view(main, "41730081IJ")
+        // one from the product list of the home's "Women's clothing" banner, one from the home's new arrivals
+        val home = main.findViewById<View>(R.id.yhome_root_view)
+        Ui.tap(home, "Women's clothing")
+        Ui.tap(AppDriver.follow(ProductListActivity::class.java).window.decorView, "WOOL DOUBLE-BREASTED COAT")
+        productShown()
+        Ui.tap(home, "Down jacket")
+        productShown()
         YooxApplication.getApplicationComponent(main).navigator().visualHistory("women").start(main)
         val history = AppDriver.follow(VisualHistoryActivity::class.java)
         val brands = history.findViewById<RecyclerView>(R.id.brands_recycler_view)
@@ -40,6 +46,13 @@ class VisualHistoryJobsTest {
 
         AppDriver.click(brands.children().first { it.findViewById<TextView>(R.id.chip).text == "Aurelio Bassi" })
         AppDriver.waitUntil("the brand's products") { productsPerSection(sections) == listOf(1, 1) }
+
+        // a product of the history opens as a user taps it: the brand's coat viewed today
+        AppDriver.click(AppDriver.row(sections.children().first().findViewById(R.id.visual_history_section_recycler_view), 0))
+        val pdp = productShown()
+        assertEquals("Wool double-breasted coat", pdp.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("$979.00  $587.40", pdp.findViewById<TextView>(R.id.price).text.toString())
+        assertEquals(2, pdp.findViewById<RecyclerView>(R.id.sizes).adapter!!.itemCount)
     }
 
     private fun RecyclerView.children(): List<View> = (0 until childCount).map { getChildAt(it) }
@@ -47,12 +60,11 @@ class VisualHistoryJobsTest {
     private fun productsPerSection(sections: RecyclerView): List<Int> =
         sections.children().map { it.findViewById<RecyclerView>(R.id.visual_history_section_recycler_view).adapter!!.itemCount }
 
-    /** Opens the product as the home carousel does (the app's navigator, saved in the visual history) and waits until it is shown. */
-    private fun view(main: MainActivity, code10: String) {
-        YooxApplication.getApplicationComponent(main).navigator().productDetail().fromCode10(code10)
-            .saveInVisualHistory(true).start(main)
+    /** The product page a tap on a product's row opens (the home and the list save it in the visual history), once it shows the product. */
+    private fun productShown(): ProductDetailActivity {
         val pdp = AppDriver.follow(ProductDetailActivity::class.java)
         AppDriver.waitUntil("the product shown") { pdp.findViewById<TextView>(R.id.price).text.isNotBlank() }
+        return pdp
     }
 
 }
