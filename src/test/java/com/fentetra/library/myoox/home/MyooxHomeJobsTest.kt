@@ -8,12 +8,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fentetra.library.R
 import com.fentetra.library.home.main.MainActivity
+import com.fentetra.library.home.yhome.view.Ui
 import com.fentetra.library.initialize.view.InitActivity
 import com.fentetra.library.myoox.MyooxDriver
 import com.fentetra.library.test.AppDriver
 import com.fentetra.library.webview.view.GenericWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,6 +82,13 @@ class MyooxHomeJobsTest {
         val texts = AppDriver.visibleTexts(root)
         assertTrue(texts.toString(), texts.any { it.endsWith(": United states") })
         assertTrue(root.findViewById<View>(R.id.login_button).isShown)
+
+        // a tap on an empty part (beside the arrow) starts nothing, here or on the home below (its notifications inbox)
+        val arrow = root.findViewById<View>(R.id.arrow)
+        val at = IntArray(2).also { arrow.getLocationInWindow(it) }
+        Ui.touch(main, root.width * 0.75f, at[1] + arrow.height / 2f)
+        assertNull(shadowOf(main.application).nextStartedActivity)
+        assertNull(main.findViewById(R.id.notifications_container))
     }
 
     /** Job 25: customer care loads its page address from the store and opens it in the app's web view. */

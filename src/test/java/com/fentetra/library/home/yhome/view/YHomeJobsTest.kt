@@ -71,6 +71,28 @@ object Ui {
         while (!view.hasOnClickListeners() && !view.isClickable && view.parent is View) view = view.parent as View
         AppDriver.click(view)
     }
+
+    /** Texts a user sees under [root]: shown text views not covered by a view drawn later with an opaque background. */
+    fun seenTexts(root: View): List<String> {
+        val seen = mutableListOf<Pair<String, android.graphics.Rect>>()
+        fun walk(view: View) {
+            val rect = android.graphics.Rect()
+            if (!view.isShown || !view.getGlobalVisibleRect(rect)) return
+            if (view.background?.opacity == android.graphics.PixelFormat.OPAQUE) seen.removeAll { rect.contains(it.second) }
+            if (view is TextView && view.text.isNotBlank()) seen += view.text.toString() to rect
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return seen.map { it.first }
+    }
+
+    /** A finger's tap at ([x], [y]) of [activity]'s window, wherever it lands. */
+    fun touch(activity: android.app.Activity, x: Float, y: Float) {
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+        settle()
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -167,6 +189,24 @@ class YHomeJobsTest {
         AppDriver.waitUntil("men's categories") { AppDriver.server.requestLog().any { it.contains("/SearchNavigation?Gender=U") } }
         Ui.waitText(AppDriver.main.findViewById(R.id.search_navigation_pager), "View all Men's clothing")
         assertFalse(AppDriver.server.requestLog().any { it.contains("/SearchNavigation?Gender=D") })
+    }
+
+    /** Job 2: the bottom tabs, tapped in turn, each show their own screen and not the others', with their button checked. */
+    @Test
+    fun eachBottomTabShowsOnlyItsOwnScreen() {
+        val main = AppDriver.startApp()
+        AppDriver.signIn("anna.rossi@example.com", "secret123")
+        val own = mapOf(R.id.yhome_area to "New in: coats", R.id.search_area to "View all Women's clothing",
+            R.id.dreambox_area to "AURELIO BASSI", R.id.myoox_area to "My orders")
+        val icons = mapOf(R.id.yhome_area to R.id.yhome_icon, R.id.search_area to R.id.search_icon,
+            R.id.dreambox_area to R.id.dreambox_icon, R.id.myoox_area to R.id.myoox_icon)
+        for (tab in listOf(R.id.search_area, R.id.yhome_area, R.id.dreambox_area, R.id.myoox_area, R.id.search_area)) {
+            AppDriver.click(main.findViewById(tab))
+            AppDriver.waitUntil("${own[tab]} on screen") { own[tab] in Ui.seenTexts(main.window.decorView) }
+            val seen = Ui.seenTexts(main.window.decorView)
+            assertEquals(seen.toString(), listOf(own[tab]), own.values.filter { it in seen })
+            assertEquals(listOf(tab), icons.filterValues { main.findViewById<android.widget.CheckBox>(it).isChecked }.keys.toList())
+        }
     }
 
     /** Rule: a home link (as an app link opens it) drops the chosen gender for the one its menu selects. */
