@@ -23,6 +23,7 @@ import com.fentetra.library.cart.view.fragment.CartWebViewFragment
 import com.fentetra.library.cart.view.fragment.EmptyCartFragment
 import com.fentetra.library.cart.view.fragment.ThankYouFragment
 import com.fentetra.library.core.YooxApplication
+import com.fentetra.library.home.yhome.view.Ui
 import com.fentetra.library.myoox.addressbook.AddressBookActivity
 import com.fentetra.library.myoox.creditcards.view.CreditCardActivity
 import com.fentetra.library.test.AppDriver
@@ -54,7 +55,7 @@ class CartJobsTest {
     @Test
     fun quantityChangeAndRemovalUpdateTheBagAndItsTotal() {
         val cart = openBag()
-        assertTrue(texts(row(cart, CartItemViewHolder::class.java)).contains("Nordkap"))
+        assertTrue(Ui.seenTexts(row(cart, CartItemViewHolder::class.java)).containsAll(listOf("Nordkap", "$107.80")))
         assertEquals(listOf("$107.80"), texts(row(cart, SummaryOverviewViewHolder::class.java)))
 
         AppDriver.click(row(cart, CartItemViewHolder::class.java).findViewById(R.id.item_cart_increase_button))

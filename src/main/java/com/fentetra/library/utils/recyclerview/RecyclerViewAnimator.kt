@@ -1,5 +1,7 @@
 package com.fentetra.library.utils.recyclerview
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 
@@ -46,6 +48,12 @@ private class SlideInLeftAnimator(private val distance: Int) : RecyclerViewAnima
                 .setStartDelay(position * SLIDE_DELAY_PER_ROW_MS)
                 .setDuration(SLIDE_DURATION_MS)
                 .setInterpolator(DecelerateInterpolator())
+                // The list's item animator cancels the slide when it fades the row in: the row then stands in place.
+                .setListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationCancel(animation: Animator) {
+                        view.translationX = 0f
+                    }
+                })
                 .start()
         } else {
             view.translationX = 0f

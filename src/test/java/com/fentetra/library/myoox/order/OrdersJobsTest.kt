@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fentetra.library.R
 import com.fentetra.library.core.YooxApplication
 import com.fentetra.library.home.main.MainActivity
+import com.fentetra.library.home.yhome.view.Ui
 import com.fentetra.library.initialize.view.InitActivity
 import com.fentetra.library.myoox.order.payease.view.PayeasePaymentActivity
 import com.fentetra.library.myoox.order.refundexchange.home.view.RefundExchangeHomeFragment
@@ -36,6 +37,8 @@ import com.fentetra.sdk.models.entities.mini.Nation
 import com.fentetra.stubs.server.StoreState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -270,6 +273,11 @@ class OrdersJobsTest {
         var detail = chooseReason(refund, "Midi dress", "Too small")
         assertTrue(detail.findViewById<View>(R.id.refund_exchange_reasons_detail_exchange_widget).isShown)
         assertEquals(3, detail.findViewById<RecyclerView>(R.id.sizeList).adapter!!.itemCount)
+        // exchange without a size: the sizes shake to ask for one, and nothing is sent
+        detail.findViewById<View>(R.id.exchange_widget_exchange_btn).performClick()
+        assertNotNull(detail.findViewById<View>(R.id.sizeContainer).animation)
+        Ui.settle()
+        assertFalse(AppDriver.server.requestLog().any { it.contains("/exchange") })
         refund.onBackPressed(); AppDriver.waitUntil("the reasons again") { refund.supportFragmentManager.findFragmentByTag("RE_ACTIVITY_CONTENT") is RefundExchangeMotivationListFragment }
         refund.onBackPressed(); homeItems(refund)
 

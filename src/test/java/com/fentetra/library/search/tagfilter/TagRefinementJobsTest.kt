@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fentetra.library.R
+import com.fentetra.library.home.yhome.view.Ui
 import com.fentetra.library.search.searchresult.ProductListJobsTest
 import com.fentetra.library.search.tagfilter.view.TagRefinementActivity
 import com.fentetra.library.test.AppDriver
@@ -71,23 +72,25 @@ class TagRefinementJobsTest {
         AppDriver.waitUntil("the designer's products") { products.adapter!!.itemCount == 1 + 1 }
     }
 
-    /** Job 7, sorting: "price low to high" and apply reload the list cheapest first. */
+    /** Job 7, sorting: a finger on the "price high to low" row, then apply, reload the list dearest first. */
     @Test
-    fun sortingByPriceReloadsTheListCheapestFirst() {
+    fun sortingByPriceReloadsTheListDearestFirst() {
         val list = ProductListJobsTest.openProductList("women_dresses")
         val products = list.findViewById<RecyclerView>(R.id.recycler_view_search_result)
         AppDriver.click(list.findViewById(R.id.go_to_refine))
         val refine = AppDriver.follow(TagRefinementActivity::class.java)
-        AppDriver.click(refine.findViewById(R.id.sort_by_price_min_text_view))
+        val row = refine.findViewById<View>(R.id.sort_by_price_max_text_view)
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        Ui.touch(refine, at[0] + row.width / 2f, at[1] + row.height / 2f)
         AppDriver.click(refine.findViewById(R.id.apply_refinements_button))
         AppDriver.waitUntil("the refine screen to close") { refine.isFinishing }
 
         val refineIntent = shadowOf(list).nextStartedActivityForResult.intent
         shadowOf(list).receiveResult(refineIntent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
-        AppDriver.waitUntil("the sorted list") { AppDriver.server.requestLog().last { it.contains("/SearchResults?") }.contains("sortId=3") }
-        AppDriver.waitUntil("the cheapest first") {
+        AppDriver.waitUntil("the sorted list") { AppDriver.server.requestLog().last { it.contains("/SearchResults?") }.contains("sortId=4") }
+        AppDriver.waitUntil("the dearest first") {
             products.scrollToPosition(1)
-            products.findViewHolderForAdapterPosition(1)?.itemView?.let { findText(it, "$138.60") } != null
+            products.findViewHolderForAdapterPosition(1)?.itemView?.let { findText(it, "$462.00") } != null
         }
     }
 

@@ -30,7 +30,7 @@ class TextSearchJobsTest {
     fun typingShowsSuggestionsAndASuggestionOpensItsProductList() {
         val search = openTextSearch(AppDriver.startApp())
         type(search, "co")
-        AppDriver.waitUntil("suggestions") { findText(search.window.decorView, "Coat") != null }
+        AppDriver.waitUntil("suggestions on screen") { "Coat" in com.fentetra.library.home.yhome.view.Ui.seenTexts(search.window.decorView) }
         assertTrue(AppDriver.server.requestLog().any { it.contains("/TextSearch?dept=women&LookupString=co") })
         assertTrue(AppDriver.visibleTexts(search.window.decorView).contains("CATEGORIES"))
 
