@@ -958,7 +958,7 @@ final class CheckoutRoutes {
         User u = s.user(account.userId);
         if (u == null) {
             ObjectNode profile = Json.obj("idUser", 0, "PersonalCode", "", "name", account.name, "surname", account.surname,
-                    "email", account.email, "gender", "D", "premium", false, "BirthDay", account.birthDay, "NameFur", "",
+                    "email", account.email, "gender", "D", "premium", false, "BirthDay", UserRoutes.appDate(account.birthDay), "NameFur", "",
                     "SurnameFur", "", "SessionStartTimeStamp", "", "AccessToken", "", "Password", "", "SubscriptionMonth", "",
                     "SubscriptionYear", "");
             return Reply.json(203, Json.obj("WarningMessage", "", "User", profile, "CartInfo", Json.obj("CartId", 0, "CartToken", ""), "Hash", ""));
