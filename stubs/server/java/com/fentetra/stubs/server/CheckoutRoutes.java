@@ -1023,6 +1023,9 @@ final class CheckoutRoutes {
         String gender = text(body, "Gender");
         u.gender = "U".equalsIgnoreCase(gender) ? "U" : "D";
         u.birthDay = serverDate(text(body, "BirthDay"));
+        YearMonth made = YearMonth.now();
+        u.subscriptionMonth = String.format("%02d", made.getMonthValue());
+        u.subscriptionYear = String.valueOf(made.getYear());
         for (StoreState.Consent tos : s.consents.tos) u.consents.put(tos.id, Boolean.TRUE.equals(given.get(tos.id)));
         for (StoreState.Consent sub : s.consents.subscriptions) u.consents.put(sub.id, Boolean.TRUE.equals(given.get(sub.id)));
         u.accessToken = UUID.randomUUID().toString();
