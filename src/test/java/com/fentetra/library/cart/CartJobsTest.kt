@@ -100,8 +100,13 @@ class CartJobsTest {
         val cart = openBag()
         AppDriver.click(row(cart, GiftOverviewViewHolder::class.java))
         AppDriver.click(cart.findViewById(R.id.cart_ow_enable_gift))
+        val message = cart.findViewById<EditText>(R.id.cart_ow_giftpack_message_text)
+        for ((radio, name) in listOf(R.id.cart_ow_gift_options_kit to "Gift kit ($3.30)", R.id.cart_ow_gift_options_pack to "Gift wrapping ($5.50)"))
+            AppDriver.waitUntil("\"$name\" by its radio") { Ui.seenTexts(cart.findViewById<View>(radio).parent as View) == listOf(name) }
+        assertFalse(message.isShown)
         AppDriver.click(cart.findViewById(R.id.cart_ow_gift_options_pack))
-        cart.findViewById<EditText>(R.id.cart_ow_giftpack_message_text).setText("Happy birthday")
+        AppDriver.waitUntil("the message field") { message.isShown }
+        message.setText("Happy birthday")
         AppDriver.click(cart.findViewById(R.id.apply_btn))
 
         waitForRow(cart, GiftOverviewViewHolder::class.java, "Gift wrapping")
