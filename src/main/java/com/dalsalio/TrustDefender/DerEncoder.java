@@ -196,10 +196,10 @@ public class DerEncoder {
                         result = 0;
                     }
                     for (int i = 0; i < minLen; i++) {
-                        if (a[i] < b[i]) {
+                        if ((a[i] & 0xFF) < (b[i] & 0xFF)) {
                             return -1;
                         }
-                        if (a[i] > b[i]) {
+                        if ((a[i] & 0xFF) > (b[i] & 0xFF)) {
                             return 1;
                         }
                     }
@@ -242,7 +242,7 @@ public class DerEncoder {
     }
 
     private static int encodeLength(int length, @Nullable byte[] buf, int offset) {
-        if (length <= 128) {
+        if (length < 128) {
             if (buf != null && offset > 0) {
                 buf[offset] = (byte) length;
             }
