@@ -141,6 +141,7 @@ class NumberPicker(
         // end must be at least start. With end == start - 1 the array is empty and values[0]
         // throws; a smaller end throws while building the array.
         values = createRange(start, end)
+        selectedIndex = 0
         rangeDisplay.text = values[0]
     }
 
@@ -150,16 +151,14 @@ class NumberPicker(
      *
      */
     fun setDefaultValue(value: Int) {
-        // If no entry matches, selectedIndex keeps its previous value while the text still shows
-        // value.
+        // If no entry matches, selectedIndex and the shown text keep their previous values.
         val searched = value.toString()
         val lastIndex = values.size - 1
         (0..lastIndex).firstOrNull { searched == values[it] }
             ?.let {
                 selectedIndex = it
+                rangeDisplay.text = searched
             }
-
-        rangeDisplay.text = searched
     }
 
     /**
