@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Paint
+import android.graphics.PixelFormat
 import android.graphics.RectF
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
@@ -75,7 +76,7 @@ class YooxLoadingDrawable(
         inset = computeInset(metrics, strokeWidth)
     }
 
-    override fun getOpacity() = paint.alpha
+    override fun getOpacity() = PixelFormat.TRANSLUCENT
 
     override fun isRunning() = animator.isRunning
 
