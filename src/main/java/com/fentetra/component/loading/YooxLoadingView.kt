@@ -1,6 +1,7 @@
 package com.fentetra.component.loading
 
 import android.content.Context
+import android.graphics.drawable.Animatable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -52,6 +53,18 @@ class YooxLoadingView @JvmOverloads constructor(ctx: Context, attrs: AttributeSe
     }
 
     fun startLoading() = loadingDrawable.start()
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!isInEditMode) {
+            startLoading()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        (loadingDrawable as? Animatable)?.stop()
+        super.onDetachedFromWindow()
+    }
 
     @Suppress("unused")
     fun setLoaderSize(circleSize: Float) {
