@@ -13,12 +13,12 @@ data class FilterPriceModel(
 ) : Parcelable {
 
   /**
-   * readList fills the new list in place, in the order writeToParcel wrote it.
+   * Price steps are read back as a count followed by first, last and step of each, in the order writeToParcel wrote them.
    */
   constructor(source: Parcel) : this(
       source.readInt(),
       source.readInt(),
-      ArrayList<IntProgression>().apply { source.readList(this as MutableList<Any?>, IntProgression::class.java.classLoader) },
+      List(source.readInt()) { IntProgression.fromClosedRange(source.readInt(), source.readInt(), source.readInt()) },
       source.readInt(),
       source.readInt()
   )
@@ -32,7 +32,8 @@ data class FilterPriceModel(
   override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
     writeInt(min)
     writeInt(max)
-    writeList(priceSteps)
+    writeInt(priceSteps.size)
+    priceSteps.forEach { writeInt(it.first); writeInt(it.last); writeInt(it.step) }
     writeInt(priceMin)
     writeInt(priceMax)
   }
