@@ -20,7 +20,7 @@ class MultiThreadBackgroundExecutor @Inject constructor() : Executor {
 
   override fun execute(action: () -> Unit) {
     try {
-      threadPoolExecutor.submit { action() }
+      threadPoolExecutor.execute { action() }
     } catch (e: Exception) {
       // The action is dropped if it cannot be submitted
     }

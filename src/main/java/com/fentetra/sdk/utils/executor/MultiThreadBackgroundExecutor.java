@@ -41,9 +41,7 @@ public class MultiThreadBackgroundExecutor implements Executor {
     public void execute(@NotNull final Function0<Unit> action) {
         if (action != null) {
             try {
-                // The returned Future is discarded, so exceptions thrown by the action stay inside
-                // it and are never logged.
-                threadPoolExecutor.submit(new Runnable() {
+                threadPoolExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         action.invoke();
