@@ -59,8 +59,9 @@ class VisualHistoryRecap : FrameLayout {
             // Underlines the label's current text. Binding again wraps the same text again.
             viewAll.text = SpanUtils.underline(SpannableString.valueOf(viewAll.text.toString()))
             viewAll.setOnClickListener { v -> runOnClick(onViewAllClick, v) }
+            viewAll.visibility = View.VISIBLE
         } else {
-            // This code only hides the label. Nothing here makes it visible again.
+            // This code only hides the label. The other branch makes it visible again.
             viewAll.visibility = View.GONE
         }
     }

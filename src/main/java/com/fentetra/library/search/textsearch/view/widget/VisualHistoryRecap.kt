@@ -81,6 +81,7 @@ class VisualHistoryRecap : FrameLayout {
             // before this runs.
             spannableService.underlineSpan(viewAllText, TextViewInputText(viewAll)).applySpan()
             viewAll.setOnClickListener { onViewAllVisualHistoryClick() }
+            viewAll.visibility = View.VISIBLE
         } else viewAll.visibility = View.GONE
     }
 
