@@ -112,7 +112,6 @@ class PaymentMethodPresenterImpl @Inject constructor(
                 builder.append(info.lastName)
                 builder.append(" ")
             }
-            builder.append(" ")
             if (!info.name.isNullOrBlank()) {
                 builder.append(info.name)
             }
