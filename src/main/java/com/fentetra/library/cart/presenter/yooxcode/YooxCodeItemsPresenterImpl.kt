@@ -59,12 +59,15 @@ constructor(
     ) {
 
         /**
-         * A null result skips the promotions check. The adjustment event is tracked and the screen
-         * is closed.
+         * The adjustment event is tracked for every result. A null result skips the promotions
+         * check and the screen is closed.
          */
         public override fun onComplete(result: PostApplyCouponResponse?) {
             super.onComplete(result)
             ifIsViewAttached {
+                trackerFacade.track(
+                    CheckoutEvent.Builder("L_Shoppingbag_adjusted", "checkout_yooxcode_chooseitem").build()
+                )
                 if (result != null) {
                     with(result.promotions) {
                         // With a coupon id and at least one item, the view stays and shows the new
@@ -78,9 +81,6 @@ constructor(
                         }
                     }
                 } else {
-                    trackerFacade.track(
-                        CheckoutEvent.Builder("L_Shoppingbag_adjusted", "checkout_yooxcode_chooseitem").build()
-                    )
                     if (isViewAttached) view.goBack()
                 }
             }

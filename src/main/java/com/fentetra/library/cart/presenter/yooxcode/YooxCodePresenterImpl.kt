@@ -72,6 +72,7 @@ class YooxCodePresenterImpl @Inject internal constructor(
             // The base handler runs first, before the result is routed.
             super.onComplete(result)
             if (result != null) {
+                tracker.trackCheckoutEvent()
                 // Only a response with both a coupon id and at least one promotion item opens the
                 // item list; any other non-null result is emitted to cart listeners before going
                 // back.
