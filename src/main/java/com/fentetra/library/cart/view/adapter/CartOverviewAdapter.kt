@@ -204,10 +204,12 @@ internal class CartOverviewAdapter(
     override fun getItemCount(): Int = details.size
 
     /**
-     * Stable ids come from each entry's hashCode, so whatever that hashCode depends on decides
-     * when RecyclerView treats a bound row as the same row.
+     * Stable ids come from each entry's view type together with its hashCode, so whatever that
+     * hashCode depends on decides when RecyclerView treats a bound row of a type as the same row.
      */
-    override fun getItemId(position: Int): Long = details[position].hashCode().toLong()
+    override fun getItemId(position: Int): Long =
+            (getItemViewType(position).toLong() shl 32) or
+                    (details[position].hashCode().toLong() and 0xFFFFFFFFL)
 
     override fun getItemViewType(position: Int): Int = when (details[position]) {
         is CartOverview.Item -> ITEM
