@@ -34,16 +34,15 @@ class CartPaymentMethodAdapter(
     }
 
     /**
-     * Index of the row last known to be selected. It stays null until a selected row is bound or a
-     * row is clicked.
+     * Index of the row last known to be selected. It starts at the first selected row in data, or
+     * null if none is selected.
      */
-    private var currentSelectedIndex: Int? = null
+    private var currentSelectedIndex: Int? = data.indexOfFirst { it.isSelected }.takeIf { it >= 0 }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val paymentMethodViewModel = data[position]
         if (paymentMethodViewModel.isSelected) {
-            // This is recorded only while binding, so a selected row that has never been bound is
-            // not known here.
+            // This is also refreshed while binding.
             currentSelectedIndex = holder.adapterPosition
         }
         holder.bind(paymentMethodViewModel, creditCardInfo, onBack, onCreditCardDetail) {
