@@ -100,6 +100,7 @@ public class CouponItemListAdapter extends BaseAdapter {
         // The radio button ignores taps itself; the row container handles them, so the check mark
         // and itemSelected change together.
         holder.check.setClickable(false);
+        holder.check.setChecked(item == itemSelected);
 
         final RadioButton check = holder.check;
         holder.container.setOnClickListener(new View.OnClickListener() {
