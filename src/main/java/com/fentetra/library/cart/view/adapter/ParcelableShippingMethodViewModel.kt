@@ -17,7 +17,7 @@ data class ParcelableShippingMethodViewModel(
 
     constructor(data: ShippingMethodViewModel) : this(
             id = data.id,
-            name = data.name?.replace("\\*", "") ?: "",
+            name = data.name?.replace("*", "") ?: "",
             type = data.type,
             deliveryTime = data.deliveryTime,
             priceFinal = data.priceFinal,

@@ -66,8 +66,8 @@ class ShippingOptionsOverviewPresenterImpl @Inject constructor(
             // price are left untouched.
             this@fillDescription.shippingMethods.firstOrNull { it.isSelected }?.let { shippingMethod ->
                 disableAlert()
-                // Drops the literal "\*" markers from the method name
-                shippingMethod.name?.let { shippingOption(it.replace("\\*", "")) }
+                // Drops the "*" markers from the method name
+                shippingMethod.name?.let { shippingOption(it.replace("*", "")) }
                 price(formatPrimaryAndSecondaryCurrency(shippingMethod.priceFinal, shippingMethod.priceFinalSecondaryCurrency))
             }
 
