@@ -75,15 +75,15 @@ class ShippingMethodOnDemandBinder(rootView: View) : AbstractCartWidgetBinder<De
     }
 
     /**
-     * Prefers the spinner's current item; the model's isSelected date is used only when the layout
-     * has no date spinner.
+     * Prefers the spinner's current item; the model's isSelected date is used when the layout
+     * has no date spinner or the spinner has no selected item.
      */
     fun getDataSelected(model: DeliveryOnDemand): DateTimeOnDemand? =
-            deliveryDatesSpinner?.let { it.selectedItem as DateTimeOnDemand }
+            deliveryDatesSpinner?.let { it.selectedItem as? DateTimeOnDemand }
                     ?: model.deliveryDates?.firstOrNull(DateTimeOnDemand::isSelected)
 
     fun getTimeSelected(model: DeliveryOnDemand): DateTimeOnDemand? =
-            deliveryTimeSpinner?.let { it.selectedItem as DateTimeOnDemand }
+            deliveryTimeSpinner?.let { it.selectedItem as? DateTimeOnDemand }
                     ?: model.deliveryTimes?.firstOrNull(DateTimeOnDemand::isSelected)
 
     /**
@@ -98,8 +98,8 @@ class ShippingMethodOnDemandBinder(rootView: View) : AbstractCartWidgetBinder<De
             return
         }
 
-        val deliveryDateFormatted: DateTimeOnDemand = deliveryDates.selectedItem as DateTimeOnDemand
-        val deliveryTimeFormatted: DateTimeOnDemand = deliveryTime.selectedItem as DateTimeOnDemand
+        val deliveryDateFormatted: DateTimeOnDemand = deliveryDates.selectedItem as? DateTimeOnDemand ?: return
+        val deliveryTimeFormatted: DateTimeOnDemand = deliveryTime.selectedItem as? DateTimeOnDemand ?: return
         deliveryRecapTextView.text = String.format("%s - %s", deliveryTimeFormatted.getLabel(), deliveryDateFormatted.getLabel())
     }
 }
