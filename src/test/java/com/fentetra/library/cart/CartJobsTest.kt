@@ -1,12 +1,16 @@
 package com.fentetra.library.cart
 
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.fentetra.library.R
 import com.fentetra.library.cart.view.CartActivity
 import com.fentetra.library.cart.view.adapter.holder.BillingAddressViewHolder
@@ -42,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
+import java.time.Duration
 
 /**
  * The shopping bag and checkout (jobs 15-20) of user 1002, whose bag (cart 5002) holds one shirt
@@ -113,6 +118,20 @@ class CartJobsTest {
         assertTrue(texts(row(cart, GiftOverviewViewHolder::class.java)).contains("$5.50"))
         assertTrue(serverCart().giftWrapping)
         assertEquals("Happy birthday", serverCart().giftMessage)
+    }
+
+    /** Rule: a bag recreated (e.g. rotated) while the gift options are still opening keeps working. */
+    @Test
+    fun aBagRecreatedWhileTheGiftOptionsOpenStillOpensTheGiftScreen() {
+        val cart = openBag()
+        AppDriver.click(row(cart, GiftOverviewViewHolder::class.java))
+        cart.findViewById<SwitchCompat>(R.id.cart_ow_enable_gift).performClick()
+        cart.recreate() // through its activity controller, before the options have opened
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the options' animations end
+
+        val recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<CartActivity>().single()
+        AppDriver.click(row(recreated, GiftOverviewViewHolder::class.java))
+        AppDriver.waitUntil("the gift screen again") { recreated.findViewById<View>(R.id.apply_btn)?.isShown == true }
     }
 
     @Test

@@ -296,7 +296,7 @@ class GiftFragment : BaseFragment(), GiftView {
             AnimationUtils.expand(requireView().findViewById<LinearLayout>(R.id.full_gift_container), requireView().findViewById<NestedScrollView>(R.id.cart_ow_gift_scrollView), false)
                 .setAnimationListener(object : SimpleAnimationListener() {
                     override fun onAnimationEnd(animation: Animation) {
-                        requireView().findViewById<NestedScrollView>(R.id.cart_ow_gift_scrollView).smoothScrollTo(0, requireView().findViewById<LinearLayout>(R.id.full_gift_container).top)
+                        view?.run { findViewById<NestedScrollView>(R.id.cart_ow_gift_scrollView).smoothScrollTo(0, findViewById<LinearLayout>(R.id.full_gift_container).top) }
                     }
                 })
         } else {
@@ -311,7 +311,7 @@ class GiftFragment : BaseFragment(), GiftView {
             AnimationUtils.expand(requireView().findViewById<LinearLayout>(R.id.cart_ow_giftpack_message_container), requireView().findViewById<NestedScrollView>(R.id.cart_ow_gift_scrollView), false)
                 .setAnimationListener(object : SimpleAnimationListener() {
                     override fun onAnimationEnd(animation: Animation) {
-                        requireView().findViewById<NestedScrollView>(R.id.cart_ow_gift_scrollView).smoothScrollTo(0, requireView().findViewById<LinearLayout>(R.id.cart_ow_giftpack_message_container).top)
+                        view?.run { findViewById<NestedScrollView>(R.id.cart_ow_gift_scrollView).smoothScrollTo(0, findViewById<LinearLayout>(R.id.cart_ow_giftpack_message_container).top) }
                     }
                 })
         } else {
@@ -325,7 +325,7 @@ class GiftFragment : BaseFragment(), GiftView {
             AnimationUtils.expand(requireView().findViewById<LinearLayout>(R.id.cart_ow_gift_email_container), requireView().findViewById<NestedScrollView>(R.id.cart_ow_gift_scrollView), false)
                 .setAnimationListener(object : SimpleAnimationListener() {
                     override fun onAnimationEnd(animation: Animation) {
-                        requireView().findViewById<NestedScrollView>(R.id.cart_ow_gift_scrollView).smoothScrollTo(0, requireView().findViewById<LinearLayout>(R.id.cart_ow_gift_email_container).top)
+                        view?.run { findViewById<NestedScrollView>(R.id.cart_ow_gift_scrollView).smoothScrollTo(0, findViewById<LinearLayout>(R.id.cart_ow_gift_email_container).top) }
                     }
                 })
         } else {
@@ -339,7 +339,7 @@ class GiftFragment : BaseFragment(), GiftView {
             AnimationUtils.expand(requireView().findViewById<NumberPicker>(R.id.numberPicker), requireView().findViewById<NestedScrollView>(R.id.cart_ow_gift_scrollView), false)
                 .setAnimationListener(object : SimpleAnimationListener() {
                     override fun onAnimationEnd(animation: Animation) {
-                        requireView().findViewById<NestedScrollView>(R.id.cart_ow_gift_scrollView).smoothScrollTo(0, requireView().findViewById<NumberPicker>(R.id.numberPicker).top)
+                        view?.run { findViewById<NestedScrollView>(R.id.cart_ow_gift_scrollView).smoothScrollTo(0, findViewById<NumberPicker>(R.id.numberPicker).top) }
                     }
                 })
         } else {
@@ -395,7 +395,9 @@ class GiftFragment : BaseFragment(), GiftView {
                 // The second row shakes 250 ms after the first, so the two shakes run one after
                 // the other rather than together.
                 Handler().postDelayed({
-                    AnimationUtils.doShakeAnimation(context, requireView().findViewById<LinearLayout>(R.id.cart_ow_gift_kit_radio_subtitle_container))
+                    view?.findViewById<LinearLayout>(R.id.cart_ow_gift_kit_radio_subtitle_container)?.let {
+                        AnimationUtils.doShakeAnimation(context, it)
+                    }
                 }, DELAY_250_MILLIS.toLong())
 
             }
