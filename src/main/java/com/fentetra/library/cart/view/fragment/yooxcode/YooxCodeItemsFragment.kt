@@ -70,9 +70,9 @@ class YooxCodeItemsFragment : BaseFragment(), YooxCodeItemsView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The promotions come only from the arguments set by newInstance. Without arguments, the
-        // model stays null.
-        arguments?.let {
+        // The promotions come from the saved state when present, else from the arguments set by
+        // newInstance. Without either, the model stays null.
+        (savedInstanceState ?: arguments)?.let {
             model = it.getParcelable<CheckoutPromotions>(CHECKOUT_PROMOTIONS_BUNDLE_ARG)
         }
     }
