@@ -67,6 +67,8 @@ public class SwipeLayout extends FrameLayout {
 
     public void addSwipeListener(SwipeListener listener) { listeners.add(listener); }
 
+    public void removeSwipeListener(SwipeListener listener) { listeners.remove(listener); }
+
     public void open(boolean smooth) { open(smooth, dragEdge); }
 
     public void open(boolean smooth, DragEdge edge) {

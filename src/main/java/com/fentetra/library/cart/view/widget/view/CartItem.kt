@@ -42,6 +42,7 @@ class CartItem : FrameLayout {
     private val increaseQtyBtn: ImageButton
     private val decreaseQtyBtn: ImageButton
     private val quantity: TextView
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     /**
      * Inflating with attachToRoot true must come before the findViewById calls, which search this
@@ -98,11 +99,14 @@ class CartItem : FrameLayout {
         }
 
 
-        swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
+        swipeListener?.let { swipeLayout.removeSwipeListener(it) }
+        val listener = object : SimpleSwipeListener() {
             override fun onOpen(layout: SwipeLayout?) {
                 onSwipeOpenListener.invoke()
             }
-        })
+        }
+        swipeListener = listener
+        swipeLayout.addSwipeListener(listener)
 
         itemInfo.bind(item) {
             onClickListener.invoke(image.imageView, item.cod10)
