@@ -150,6 +150,7 @@ class CartItemInfo : FrameLayout, CartItemInfoView {
 
     override fun status(value: String) {
         status.text = value
+        status.visibility = View.VISIBLE
     }
 
     override fun hideStatus() {

@@ -94,6 +94,7 @@ class OrderProductInfo: FrameLayout, OrderProductInfoView {
 
     override fun status(value: String) {
         status.text = value
+        status.visibility = View.VISIBLE
     }
 
     override fun hideStatus() {
