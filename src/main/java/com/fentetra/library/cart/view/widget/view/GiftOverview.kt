@@ -83,6 +83,8 @@ class GiftOverview : FrameLayout, GiftOverviewView {
     override fun showGiftInfo(giftOptionLabel: String, finalPrice: String) {
         selectedValue.text = giftOptionLabel
         price.text = finalPrice
+        selectedValue.visibility = View.VISIBLE
+        price.visibility = View.VISIBLE
     }
 
     override fun hideGiftValue() {
