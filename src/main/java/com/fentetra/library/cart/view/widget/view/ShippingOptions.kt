@@ -1,6 +1,7 @@
 package com.fentetra.library.cart.view.widget.view
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -37,6 +38,7 @@ class ShippingOptions : FrameLayout, ShippingOptionsOverviewView {
     private val price: TextView
     private val priceExtra: TextView
     private val arrow: ImageView
+    private val optionColors: ColorStateList
 
     constructor(context: Context) : super(context) {
         LayoutInflater.from(context).inflate(R.layout.widget_cart_shipping_options, this, true)
@@ -57,6 +59,7 @@ class ShippingOptions : FrameLayout, ShippingOptionsOverviewView {
         price = findViewById(R.id.shipping_option_price)
         priceExtra = findViewById(R.id.shipping_option_price_extra)
         arrow = findViewById(R.id.arrow_right)
+        optionColors = shippingOption.textColors
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -74,6 +77,7 @@ class ShippingOptions : FrameLayout, ShippingOptionsOverviewView {
         price = findViewById(R.id.shipping_option_price)
         priceExtra = findViewById(R.id.shipping_option_price_extra)
         arrow = findViewById(R.id.arrow_right)
+        optionColors = shippingOption.textColors
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
@@ -91,6 +95,7 @@ class ShippingOptions : FrameLayout, ShippingOptionsOverviewView {
         price = findViewById(R.id.shipping_option_price)
         priceExtra = findViewById(R.id.shipping_option_price_extra)
         arrow = findViewById(R.id.arrow_right)
+        optionColors = shippingOption.textColors
     }
 
     /**
@@ -136,10 +141,11 @@ class ShippingOptions : FrameLayout, ShippingOptionsOverviewView {
     }
 
     override fun disableAlert() {
-        // The colour resets only while the label is disabled, so call this after disableViews. On
-        // an enabled label the alert red stays.
+        // A disabled label gets the secondary colour; an enabled label gets its layout colours back.
         if (!shippingOption.isEnabled) {
             shippingOption.setTextColor(ContextCompat.getColor(context, R.color.secondary_text_light))
+        } else {
+            shippingOption.setTextColor(optionColors)
         }
     }
 
