@@ -59,6 +59,7 @@ class SubscriptionsAdapter(
         fun bind(subscription: ParcelableSubscription, enabled: Boolean, linkListener: ((String) -> Unit)?) {
             text.setHtml(subscription.text, linkListener)
             // Reflects the stored status. It is set before the new listener is attached.
+            switch.setOnCheckedChangeListener(null)
             switch.isChecked = subscription.status
             // The listener captures this row's subscription, so the id reported matches the bound
             // item.
