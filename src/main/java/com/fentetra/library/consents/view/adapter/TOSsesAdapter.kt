@@ -52,6 +52,7 @@ internal class TOSsesAdapter(
 
         fun bind(tos: ParcelableTOS, enabled: Boolean, linkListener: ((link: String) -> Unit)?) {
             text.setHtml(tos.text, linkListener)
+            switch.setOnCheckedChangeListener(null)
             switch.isChecked = tos.status
             // The listener is replaced on every bind, so a recycled holder reports the id of the
             // row it now shows.
