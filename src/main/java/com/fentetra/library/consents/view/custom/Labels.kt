@@ -54,9 +54,11 @@ class Labels : FrameLayout {
 
         recyclerView = findViewById(R.id.recycler_view)
 
-        // Added once here. Because bind swaps only the adapter, rebinding never stacks extra
-        // spacing.
-        recyclerView.addItemDecoration(BalancedTopBottomSpaceItemDecoration(displayUtils.dpToPx(context, ITEM_SPACE)))
+        // Added once here, outside the preview. Because bind swaps only the adapter, rebinding
+        // never stacks extra spacing.
+        if (!isInEditMode) {
+            recyclerView.addItemDecoration(BalancedTopBottomSpaceItemDecoration(displayUtils.dpToPx(context, ITEM_SPACE)))
+        }
     }
 
     fun bind(model: List<ParcelableLabel>, linkListener: (link: String) -> Unit) {
