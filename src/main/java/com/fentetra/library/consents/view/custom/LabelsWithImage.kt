@@ -57,7 +57,9 @@ class LabelsWithImage : FrameLayout {
 
         // Added once here. Because bind replaces only the adapter, repeated binds keep a single
         // spacing decoration.
-        recyclerView.addItemDecoration(BalancedTopBottomSpaceItemDecoration(displayUtils.dpToPx(context, ITEM_SPACE)))
+        if (!isInEditMode) {
+            recyclerView.addItemDecoration(BalancedTopBottomSpaceItemDecoration(displayUtils.dpToPx(context, ITEM_SPACE)))
+        }
     }
 
     fun bind(model: List<ParcelableLabel>, linkListener: (link: String) -> Unit) {
