@@ -70,8 +70,10 @@ class Subscriptions : FrameLayout, SubscriptionsView {
         layoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         recyclerView = findViewById(R.id.recycler_view)
 
-        val itemSpaceInPx = displayUtils.dpToPx(context, ITEM_SPACE)
-        recyclerView.addItemDecoration(BalancedTopBottomSpaceItemDecoration(itemSpaceInPx))
+        if (!isInEditMode) {
+            val itemSpaceInPx = displayUtils.dpToPx(context, ITEM_SPACE)
+            recyclerView.addItemDecoration(BalancedTopBottomSpaceItemDecoration(itemSpaceInPx))
+        }
         recyclerView.setBackgroundResource(R.drawable.rectangular_border)
     }
 
