@@ -78,20 +78,19 @@ public class ConnectivityManagerImpl implements ConnectivityManager {
     @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
     @Override
     public void isConnectionEnabledOrElse(Function0<Unit> onConnected, Function0<Unit> onDisconnected) {
+        boolean connected;
         try {
             android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             // A missing manager or no active network counts as disconnected.
-            if (cm != null && cm.getActiveNetworkInfo() != null) {
-                if (cm.getActiveNetworkInfo().isConnectedOrConnecting()) {
-                    onConnected.invoke();
-                } else {
-                    onDisconnected.invoke();
-                }
-            } else {
-                onDisconnected.invoke();
-            }
+            connected = cm != null && cm.getActiveNetworkInfo() != null
+                    && cm.getActiveNetworkInfo().isConnectedOrConnecting();
         } catch (Exception e) {
             Timber.e(e, "isOnline");
+            connected = false;
+        }
+        if (connected) {
+            onConnected.invoke();
+        } else {
             onDisconnected.invoke();
         }
     }
