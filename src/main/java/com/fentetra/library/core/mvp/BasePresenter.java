@@ -29,7 +29,11 @@ public abstract class BasePresenter<T extends AttachableView> implements Present
      */
     public boolean isViewAttached() {
         // False before attachView, after the view is collected, or while it reports not added.
-        return viewReference != null && viewReference.get() != null && viewReference.get().isViewAdded();
+        if (viewReference == null) {
+            return false;
+        }
+        T view = viewReference.get();
+        return view != null && view.isViewAdded();
     }
 
     @Deprecated
