@@ -47,6 +47,13 @@ class CourtesyPagePresenterImpl @Inject constructor(
      */
     private var currentPollingRequest: ScheduledFuture<Unit>? = null
 
+    /**
+     * Advanced by stopPolling so that a check already running when polling stops does not
+     * schedule another one.
+     */
+    @Volatile
+    private var pollingGeneration = 0
+
     companion object {
         /**
          * Seconds to wait before each check. The next check is scheduled from the previous check's
@@ -67,13 +74,14 @@ class CourtesyPagePresenterImpl @Inject constructor(
     override fun startPolling() {
         // This is a single delayed run, not a repeating schedule; the callback below starts the
         // next one.
+        val generation = pollingGeneration
         currentPollingRequest = delayExecutor.delayExecute(pollingDelay, TimeUnit.SECONDS, {
             val onCheckUpdateListener = OnCheckUpdateListener(
                     view, foreground, labelService, connectivityManager, navigator, trackerFacade, screenHistoryManager,
                     ::fetchMandatoryData, {
                         // Once the view has detached, no further check is scheduled and the
                         // polling chain ends.
-                        if (this.isViewAttached) {
+                        if (this.isViewAttached && generation == pollingGeneration) {
                             // Only a ServiceUnavailable result refreshes the page text; any other
                             // result just schedules another poll.
                             if (it is ServiceUnavailable) {
@@ -112,6 +120,7 @@ class CourtesyPagePresenterImpl @Inject constructor(
     override fun stopPolling() {
         // cancel(true) may interrupt a check already running. It does nothing if polling was never
         // started.
+        pollingGeneration++
         currentPollingRequest?.cancel(true)
     }
 
