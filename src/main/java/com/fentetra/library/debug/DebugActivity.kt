@@ -96,9 +96,12 @@ class DebugActivity: BaseActivity() {
                             override fun onComplete(result: GetDreamBoxResponse) {
                                 // The count is set before any removal starts, so an early response
                                 // cannot drive it to zero too soon. With an empty DreamBox it
-                                // stays 0, no removal request is sent and this override does not
-                                // call super.onComplete.
+                                // stays 0, no removal request is sent and this override calls
+                                // super.onComplete directly.
                                 dreamBoxItemsCount = result.items.count()
+                                if (dreamBoxItemsCount == 0) {
+                                    super.onComplete(result)
+                                }
                                 result.items.forEach {
                                     dreamBoxService.removeItemFromDreamBox(it, object : OnRequestHandler<GetDreamBoxResponse>(
                                             this@DebugActivity,
