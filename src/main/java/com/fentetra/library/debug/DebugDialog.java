@@ -247,13 +247,14 @@ public class DebugDialog extends BaseDialogFragment {
             apiModeWidget.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    if (debugCustomAPICheckBox.isChecked()) {
+                        debugCustomAPICheckBox.setChecked(false);
+                        apiModeWidget.setItemChecked(position, true);
+                    }
                     mDebugValues.apiMode =  BaseUrlManager.Environment.values()[position];
                     // Applied to mBaseUrlManager at once. Dismissing without OK leaves the live
                     // environment changed but the stored one unchanged.
                     mBaseUrlManager.setEnvironment(BaseUrlManager.Environment.values()[position]);
-                    if (debugCustomAPICheckBox.isChecked()) {
-                        debugCustomAPICheckBox.setChecked(false);
-                    }
                 }
             });
             // Uses the ordinal as the list position, the reverse of the mapping in onItemClick.
