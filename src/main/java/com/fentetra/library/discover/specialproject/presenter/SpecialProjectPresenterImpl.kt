@@ -30,10 +30,10 @@ class SpecialProjectPresenterImpl @Inject constructor(
     SpecialProjectPresenter {
 
   /**
-   * Each completed menu request appends to this list, one entry per item that has a tracking
-   * event. Nothing here clears it.
+   * Each completed menu request replaces the contents of this list, one entry per item, null for
+   * an item without a tracking event.
    */
-  val tabTrackingEvents: MutableList<ParcelableTrackingEvent> = mutableListOf()
+  val tabTrackingEvents: MutableList<ParcelableTrackingEvent?> = mutableListOf()
 
   override fun start(key: String) {
     specialProjectService.getSpecialProjectMenu(key, GetSpecialProjectMenuListener())
@@ -42,7 +42,7 @@ class SpecialProjectPresenterImpl @Inject constructor(
   override fun trackTapOnTabItemEvent(tabIndex: Int) {
     // A tap whose index is outside the list is not tracked and does not throw.
     if (tabIndex in tabTrackingEvents.indices) {
-      val trackingData = tabTrackingEvents[tabIndex]
+      val trackingData = tabTrackingEvents[tabIndex] ?: return
       val trackingEvent = ClickEvent.Builder(trackingData.category, trackingData.action)
             .label(trackingData.label)
             .build()
@@ -73,10 +73,10 @@ class SpecialProjectPresenterImpl @Inject constructor(
       val specialProject = mapSpecialProject(result)
       // This is -1 when no item is marked selected.
       val selectedPosition = specialProject.items.indexOfFirst { it.selected }
-      // Items without a tracking event add no entry, so list positions follow only the items that
-      // have one.
+      // Items without a tracking event add a null entry, so list positions follow the tabs.
+      tabTrackingEvents.clear()
       tabTrackingEvents += specialProject.items
-          .mapNotNull { it.trackingEvent }
+          .map { it.trackingEvent }
       // Only the view updates wait for attachment. The tracking list is filled and the screen is
       // tracked either way.
       ifIsViewAttached {
