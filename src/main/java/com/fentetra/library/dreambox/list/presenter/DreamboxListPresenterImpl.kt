@@ -190,8 +190,11 @@ class DreamboxListPresenterImpl @Inject constructor(private val foreground: Fore
         override fun onError(error: NetworkError) {
             super.onError(error)
             // A failure still counts toward the pending total. If the final request fails, the
-            // view keeps its old items.
+            // box is still read again, so the deletions that succeeded are shown.
             deletingCount--
+            if (deletingCount == 0) {
+                dreamboxService.getDreamBox(GetDreamboxListener())
+            }
         }
     }
 
