@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialcab.MaterialCab
 import com.fentetra.library.R
 import com.fentetra.library.core.YooxApplication
 import com.fentetra.library.dreambox.item.view.DreamBoxItemActivity
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -104,5 +106,35 @@ class DreamboxJobsTest {
             dreambox(1001).isEmpty() && wishList.findViewById<View>(R.id.dreambox_item_list_no_results).visibility == View.VISIBLE
         }
         assertTrue(AppDriver.visibleTexts(wishList.window.decorView).contains("Dreambox"))
+    }
+
+    /** Rule: a deletion confirmed after the screen is recreated (e.g. rotated) with its dialog open still goes. */
+    @Test
+    fun selectedItemsAreRemovedWhenConfirmedAfterTheScreenIsRecreated() {
+        val main = AppDriver.startApp()
+        AppDriver.signIn("anna.rossi@example.com", "secret123")
+        YooxApplication.getApplicationComponent(main).navigator().dreambox().start(main)
+        val controller = Robolectric.buildActivity(DreamboxActivity::class.java, AppDriver.nextStarted()).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.dreambox_item_list)
+        AppDriver.waitUntil("the wish list items") { (list.adapter?.itemCount ?: 0) > 0 }
+
+        AppDriver.click(controller.get().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_dreambox).actionView!!)
+        AppDriver.click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        AppDriver.click(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        menuOwner(controller.get().window.decorView, R.id.menu_delete)!!.menu.performIdentifierAction(R.id.menu_delete, 0)
+        AppDriver.waitUntil("the delete confirmation") {
+            controller.get().supportFragmentManager.findFragmentByTag("CONFIRMATION_DELETE_TAG") != null
+        }
+
+        val wishList = controller.recreate().get()
+        lateinit var dialog: DialogFragment
+        AppDriver.waitUntil("the restored delete confirmation") {
+            (wishList.supportFragmentManager.findFragmentByTag("CONFIRMATION_DELETE_TAG") as DialogFragment?)
+                ?.also { dialog = it }?.view != null
+        }
+        AppDriver.click(dialog.requireView().findViewById<Button>(R.id.confirmDialogButtonOk))
+        AppDriver.waitUntil("the wish list emptied") { dreambox(1001).isEmpty() }
+        // The selection bar opened before the recreation stays in its library's static; closed for the next test.
+        MaterialCab.destroy()
     }
 }

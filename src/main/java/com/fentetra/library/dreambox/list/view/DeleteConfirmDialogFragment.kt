@@ -9,24 +9,30 @@ import android.widget.Button
 import android.widget.TextView
 import com.fentetra.library.R
 import com.fentetra.library.utils.widgets.dialog.confirm.ConfirmDialogFragment
+import com.fentetra.support.models.dreambox.ParcelableDreamBoxItem
 
 class DeleteConfirmDialogFragment : ConfirmDialogFragment() {
 
     companion object {
 
         private const val CONFIRMATION_MESSAGE_KEY = "CONFIRMATION_MESSAGE_KEY"
+        private const val SELECTED_ITEMS_KEY = "SELECTED_ITEMS_KEY"
 
         /**
-         * The message is kept in the arguments bundle so it is still there when the fragment is
-         * recreated. A missing value shows as empty text.
+         * The message and the items to delete are kept in the arguments bundle so they are still
+         * there when the fragment is recreated. A missing message shows as empty text.
          */
-        fun newInstance(confirmationMessage: String) =
+        fun newInstance(confirmationMessage: String, selectedItems: List<ParcelableDreamBoxItem>) =
             DeleteConfirmDialogFragment().apply {
-                arguments = Bundle(1).apply {
+                arguments = Bundle(2).apply {
                     putString(CONFIRMATION_MESSAGE_KEY, confirmationMessage)
+                    putParcelableArrayList(SELECTED_ITEMS_KEY, ArrayList(selectedItems))
                 }
             }
     }
+
+    val selectedItems: List<ParcelableDreamBoxItem>
+        get() = arguments?.getParcelableArrayList<ParcelableDreamBoxItem>(SELECTED_ITEMS_KEY) ?: emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.dialog_delete_confirmation_layout, container)

@@ -84,6 +84,14 @@ class DreamboxListFragment : BaseFragment(),
 
     private var cab: MaterialCab? = null
 
+    private fun deleteConfirmOkListener(dialog: DeleteConfirmDialogFragment) = object : ConfirmDialog.ConfirmDialogOkListener {
+        override fun onDialogFragmentDismiss() {
+            // The dialog keeps the selection it opened with, so one restored after the screen
+            // is recreated still deletes it.
+            presenter.onRemoveItemsFromDreamBox(dialog.selectedItems)
+        }
+    }
+
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the lateinit fields are set before any later
         // lifecycle step reads them.
@@ -127,6 +135,9 @@ class DreamboxListFragment : BaseFragment(),
         // showItems or clearSelection right away.
         initDreamBoxList()
         presenter.attachView(this)
+
+        (parentFragmentManager.findFragmentByTag(CONFIRMATION_DELETE_TAG) as? DeleteConfirmDialogFragment)
+            ?.let { it.setOnConfirmDialogOkListener(deleteConfirmOkListener(it)) }
 
         requireView().shopping_bag_fab.setOnClickListener { presenter.onFABTap() }
 
@@ -206,15 +217,8 @@ class DreamboxListFragment : BaseFragment(),
     }
 
     override fun showConfirmationDelete(confirmationMessage: String) {
-        DeleteConfirmDialogFragment.newInstance(confirmationMessage).apply {
-            setOnConfirmDialogOkListener(object : ConfirmDialog.ConfirmDialogOkListener {
-                override fun onDialogFragmentDismiss() {
-                    // The selection is read when the dialog closes with OK, not when it opens;
-                    // with no adapter an empty list is sent.
-                    val selectedItems = itemAdapter?.selectedItems ?: emptyList()
-                    presenter.onRemoveItemsFromDreamBox(selectedItems)
-                }
-            })
+        DeleteConfirmDialogFragment.newInstance(confirmationMessage, itemAdapter?.selectedItems ?: emptyList()).apply {
+            setOnConfirmDialogOkListener(deleteConfirmOkListener(this))
             show(this@DreamboxListFragment.parentFragmentManager, CONFIRMATION_DELETE_TAG)
         }
     }
