@@ -95,12 +95,16 @@ class IndefiniteProgressBar(context: Context, attributes: AttributeSet?) : Frame
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        presenter.attach(this)
+        if (!isInEditMode) {
+            presenter.attach(this)
+        }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        presenter.detach()
+        if (!isInEditMode) {
+            presenter.detach()
+        }
     }
 
     fun requestLoad() {
