@@ -65,7 +65,7 @@ class FiltersPriceSeekbar(context: Context, attributes: AttributeSet?) : FrameLa
 
     override fun onMinThumbReleased() {
         minTextWidth = minPriceText.width
-        animateLabelUp(minPriceText)
+        animateLabelDown(minPriceText)
     }
 
     override fun onMaxThumbReleased() {
@@ -133,7 +133,7 @@ class FiltersPriceSeekbar(context: Context, attributes: AttributeSet?) : FrameLa
         // Both labels start at the outer bounds, not at selectedMin and selectedMax.
         minPriceText.text = min.toString()
         maxPriceText.text = max.toString()
-        rangeSeekbar.updateRange(min, max, selectedMin, selectedMax, rangeFilters)
+        rangeSeekbar.updateRange(min, max, selectedMin, selectedMax, rangeFilters.filterNotNull())
     }
 
     /**
