@@ -103,6 +103,9 @@ class FiltersRangeSeekbar(context: Context, attrs: AttributeSet?) : View(context
                         dragging = false
                         isPressed = false
                     }
+                    pressedThumb?.invokeOnThumb({ listener?.onMinTouchUp() }, { listener?.onMaxTouchUp() })
+
+                    pressedThumb = null
                     invalidate()
                 }
             }
@@ -233,7 +236,7 @@ class FiltersRangeSeekbar(context: Context, attrs: AttributeSet?) : View(context
         if (!isInEditMode) {
             (context.getSystemService(FiltersComponent::class.java.simpleName) as? FiltersComponent)?.inject(this)
         }
-        presenter.attach(this)
+        if (::presenter.isInitialized) presenter.attach(this)
         isFocusable = true
         isFocusableInTouchMode = true
     }
