@@ -66,7 +66,7 @@ class GalleryImageZoomFragment : BaseFragment() {
     private fun setupViewPager(imageZoomList: List<String>, currentZoomImagePosition: Int?) {
         activity?.let { act ->
 
-            val adapter = GalleryImageZoomPagerAdapter(act.supportFragmentManager, imageZoomList)
+            val adapter = GalleryImageZoomPagerAdapter(childFragmentManager, imageZoomList)
             requireView().findViewById<YooxViewPager>(R.id.galleryPager).adapter = adapter
 
             // The indicator's page count comes from the list size, so it must match the adapter's
