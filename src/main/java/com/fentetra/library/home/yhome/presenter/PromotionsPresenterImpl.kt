@@ -21,10 +21,11 @@ class PromotionsPresenterImpl @Inject constructor(
         @Named("MainThread") private val mainThreadExecutor: Executor) : BasePresenter<PromotionsView>(), PromotionsPresenter {
 
     /**
-     * Pending rotation step. It is cancelled on destroy and when new promotions are requested, so
+     * Pending rotation step. It is cancelled on destroy and when changed promotions arrive, so
      * an old rotation stops.
      */
     private var showNextPromoFuture: ScheduledFuture<Unit>? = null
+    private var destroyed = false
     /**
      * Hash of the last response applied to the view. It is null until one has been shown, so the
      * first response always refreshes.
@@ -33,7 +34,6 @@ class PromotionsPresenterImpl @Inject constructor(
 
     override fun presentView(url: String) {
         yHomeService.getPromotions(url, Listener())
-        showNextPromoFuture?.cancel(true)
     }
 
     // Shows the current promotion, then rotates to the next one every 5 seconds, wrapping around.
@@ -41,15 +41,21 @@ class PromotionsPresenterImpl @Inject constructor(
         // Posted to the main thread because later calls run from the delay executor's callback.
         mainThreadExecutor.execute { ifIsViewAttached { view.showPromotion(promotions[currentIndex]) } }
 
-        showNextPromoFuture = delayExecutor.delayExecute(5.toLong(), TimeUnit.SECONDS) {
-            // Wraps to the start. With 3 promotions the indexes go 0, 1, 2, 0.
-            val nextIndex = if (currentIndex < promotions.size - 1) currentIndex + 1 else 0
-            scheduleMultiplePromotions(promotions, nextIndex)
+        synchronized(this) {
+            if (destroyed) return
+            showNextPromoFuture = delayExecutor.delayExecute(5.toLong(), TimeUnit.SECONDS) {
+                // Wraps to the start. With 3 promotions the indexes go 0, 1, 2, 0.
+                val nextIndex = if (currentIndex < promotions.size - 1) currentIndex + 1 else 0
+                scheduleMultiplePromotions(promotions, nextIndex)
+            }
         }
     }
 
     override fun onDestroy() {
-        showNextPromoFuture?.cancel(true)
+        synchronized(this) {
+            destroyed = true
+            showNextPromoFuture?.cancel(true)
+        }
     }
 
     inner class Listener : SimpleOnRequestCompletedListener<PromotionsResponse>() {
@@ -57,6 +63,7 @@ class PromotionsPresenterImpl @Inject constructor(
         override fun onComplete(result: PromotionsResponse) {
             // Only refresh the view when the promotions have changed since the last response.
             if (oldPromotionsHash == null || oldPromotionsHash != result.hashCode()) {
+                showNextPromoFuture?.cancel(true)
                 ifIsViewAttached {
                     val style = ParcelableStyles(result.style.backgroundColor, result.style.foregroundColor)
                     view.setStyle(style)
