@@ -87,7 +87,7 @@ class YHomePresenterImpl @Inject constructor(private val yHomeService: YHomeServ
             this.department = department
         }
 
-        val gender = genderSelections[position]
+        val gender = genderSelections.getOrNull(position) ?: return
         yHomeTabGenderChangedEmitter.emit(gender)
         updateNotifications(gender)
         tracker.trackGenderSelected(gender)
