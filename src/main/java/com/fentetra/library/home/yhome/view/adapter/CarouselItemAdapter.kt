@@ -14,11 +14,11 @@ import com.fentetra.support.models.carouselitems.ParcelableCarouselItem
 internal class CarouselItemAdapter(private val width: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Stable ids let RecyclerView match item views across updates by id rather than by position
-     * alone.
+     * Stable ids are off, since item hash codes are not unique; DiffUtil updates let RecyclerView
+     * match item views across updates.
      */
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     companion object {

@@ -18,7 +18,7 @@ class SquaredCarouselBannerAdapter(private val width: Int) : RecyclerView.Adapte
     private var clickListener: (CallToAction) -> Unit = {}
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SquaredCarouselBannerViewHolder {
