@@ -108,8 +108,12 @@ internal class NotificationAdapter(
             private val image: ImageLoaderLayout = view.findViewById(R.id.banner_image)
 
             fun bind(banner: ParcelableNotification.Banner, onNotificationClick: (ParcelableNotification.Banner) -> Unit) {
-                banner.imageUrl?.let {
-                    image.load(it)
+                val imageUrl = banner.imageUrl
+                if (imageUrl != null) {
+                    image.visibility = View.VISIBLE
+                    image.load(imageUrl)
+                } else {
+                    image.visibility = View.INVISIBLE
                 }
                 // Set on every bind so the listener always reports the banner currently shown.
                 view.setOnClickListener { onNotificationClick(banner) }
