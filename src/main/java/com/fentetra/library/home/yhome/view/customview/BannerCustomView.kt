@@ -69,6 +69,7 @@ class BannerCustomView : FrameLayout {
 
         // bind can run again on the same view, so the loader is reset to visible each time.
         loader.visibility = View.VISIBLE
+        image.visibility = View.VISIBLE
 
         val imageUrl = banner.imageUrl
         // The ratio is applied whether or not there is an image URL to load.
