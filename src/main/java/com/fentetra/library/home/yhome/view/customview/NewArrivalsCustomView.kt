@@ -50,7 +50,8 @@ class NewArrivalsCustomView : FrameLayout, NewArrivalsView {
     private val itemWidth by lazy {
         val itemCount = 5
         val factor = 2
-        displayUtils.getScreenSize(context).x * factor / itemCount
+        val screenWidth = if (isInEditMode) resources.displayMetrics.widthPixels else displayUtils.getScreenSize(context).x
+        screenWidth * factor / itemCount
     }
 
     private val PREFETCH_ITEMS = 4
