@@ -43,7 +43,7 @@ class RecentlyViewedCustomView : FrameLayout, RecentlyViewedView {
      * Carousel item width is two fifths of the screen width, e.g. 1080 px wide gives 432 px. Lazy,
      * so it is read only once displayUtils has been injected.
      */
-    private val itemWidth by lazy { displayUtils.getScreenSize(this.context).x * 2 / 5 }
+    private val itemWidth by lazy { if (isInEditMode) resources.displayMetrics.widthPixels * 2 / 5 else displayUtils.getScreenSize(this.context).x * 2 / 5 }
 
     private val root: View
     private val title: TextView
