@@ -97,6 +97,7 @@ class SquaredCarouselBannerCustomView : FrameLayout {
     fun bind(banner: ParcelableBanner, clickListener: (CallToAction) -> Unit) {
         // Each bind shows the loader again; image success or failure hides it.
         loader.visibility = VISIBLE
+        image.visibility = VISIBLE
 
         val imageUrl = banner.imageUrl
         imageSize = banner.size
@@ -133,6 +134,7 @@ class SquaredCarouselBannerCustomView : FrameLayout {
         }
         subtitle.setTextOrHide(banner.description)
 
+        root.setOnClickListener(null)
         banner.actionParcelable?.let { actionParcel ->
             root.setOnClickListener { clickListener(actionParcel) }
         }
