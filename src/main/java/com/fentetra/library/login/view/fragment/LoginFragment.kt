@@ -33,9 +33,6 @@ import com.fentetra.library.utils.validation.validator.AndroidValidatorFactory
 import com.fentetra.library.utils.validation.validator.Validator
 import com.fentetra.sdk.services.label.LabelService
 
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
-
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_login.*
@@ -194,17 +191,17 @@ class LoginFragment : BaseFragment(), LoginView {
     }
 
     private fun setupFieldsListener() {
-        val listener = View.OnFocusChangeListener { _, hasFocus ->
+        val listener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 // Scrolls 500 ms after either field gains focus, bringing the social container's
-                // bottom edge to the top of the scroll view. Each focus gain creates its own
-                // executor.
-                Executors.newSingleThreadScheduledExecutor()
-                        .schedule(Runnable {
-                            val social = requireView().findViewById<ConstraintLayout>(R.id.login_social_container)
-                            val scroll = requireView().findViewById<NestedScrollView>(R.id.login_scrollview)
+                // bottom edge to the top of the scroll view. Each focus gain posts its own
+                // delayed scroll.
+                v.postDelayed({
+                            val root = view ?: return@postDelayed
+                            val social = root.findViewById<ConstraintLayout>(R.id.login_social_container)
+                            val scroll = root.findViewById<NestedScrollView>(R.id.login_scrollview)
                             scroll.smoothScrollTo(0, social.bottom)
-                        }, 500, TimeUnit.MILLISECONDS)
+                        }, 500)
             }
         }
         login_email_text.onFocusChangeListener = listener
