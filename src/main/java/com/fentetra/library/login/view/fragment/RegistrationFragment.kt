@@ -170,7 +170,8 @@ class RegistrationFragment : BaseFragment(), RegistrationView, BirthdayDateFragm
 
     private fun fillRegistrationForm(name: CharSequence?, surname: CharSequence?, email: CharSequence?, birthday: CharSequence?) {
         requireView().findViewById<YooxEditText>(R.id.registration_firstname_text).setText(name)
-        requireView().findViewById<YooxEditText>(R.id.registration_lastname_text).setText(surname)
+        (requireView().findViewById<YooxEditText>(R.id.registration_lastname_text)
+                ?: requireView().findViewById<YooxEditText>(R.id.login_registration_lastname_edittext)).setText(surname)
         requireView().findViewById<YooxEditText>(R.id.registration_email_text).setText(email)
         requireView().findViewById<YooxTextView>(R.id.bday_edittext).text = birthday
 
