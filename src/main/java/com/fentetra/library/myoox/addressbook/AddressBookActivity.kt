@@ -171,7 +171,7 @@ class AddressBookActivity : BaseActivity(), AddressesHomeView, AddressListFragme
         addressNavigationDelegate.onAddressTypeChanged(newCountry, address, pageName)
     }
 
-    private fun isCitySearchVisible() = city_search_layout.height >= 0
+    private fun isCitySearchVisible() = city_search_layout.visibility == View.VISIBLE
 
     companion object {
         const val LIST = "LIST"
