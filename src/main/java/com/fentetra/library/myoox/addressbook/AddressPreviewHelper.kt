@@ -55,7 +55,6 @@ object AddressPreviewHelper {
                 if (!surname.isNullOrBlank())
                     append(surname)
                         .append(" ")
-                append(" ")
                 if (!name.isNullOrEmpty()) {
                     append(name)
                 }
