@@ -26,7 +26,7 @@ internal class CountryItemSelectedListener(
             // The spinner's adapter must be a CountryAdapter, otherwise this cast throws.
             val item = (parent.adapter as CountryAdapter).getItem(position)
             addressHolder.setIsoCode(item.code)
-            if (!item.code.equals(previousCountry.name, true)) {
+            if (!item.code.equals(previousCountry.code, true)) {
                 saveMyoox.isChecked = false
                 saveMyoox.isEnabled = false
             } else {
