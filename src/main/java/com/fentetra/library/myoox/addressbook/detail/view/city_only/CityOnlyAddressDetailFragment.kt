@@ -52,10 +52,10 @@ class CityOnlyAddressDetailFragment : BaseFragment(), CityOnlyAddressDetailView,
 
     /**
      * The synthetic view accessors only resolve once the layout exists, so this list must first be
-     * read after onCreateView; it is first read in onResume. Lazy keeps the instances from that
-     * first read.
+     * read after onCreateView; it is first read in onResume. Each read builds the list from the
+     * current views.
      */
-    private val views: List<View> by lazy {
+    private val views: List<View> get() = run {
         listOf(
             address_firstname_inputLayout,
             address_firstname_error,
@@ -85,10 +85,10 @@ class CityOnlyAddressDetailFragment : BaseFragment(), CityOnlyAddressDetailView,
     }
 
     /**
-     * Built on first use, with the fragmentManager and views present at that moment; it must not
+     * Built on each use, with the fragmentManager and views present at that moment; it must not
      * be touched before the view is created.
      */
-    private val addressDetailDelegate: AddressDetailFragmentDelegate by lazy {
+    private val addressDetailDelegate: AddressDetailFragmentDelegate get() = run {
         AddressDetailFragmentDelegate(fragmentManager, phone_registration_info_box, address_phone_text)
     }
 
