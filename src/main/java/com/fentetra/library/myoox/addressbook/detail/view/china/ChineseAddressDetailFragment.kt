@@ -122,8 +122,8 @@ class ChineseAddressDetailFragment : BaseFragment(), ChineseAddressDetailView {
 
     override fun onResume() {
         super.onResume()
-        // Edit-mode enabling is reapplied on every resume. The first call also builds the lazy
-        // views list from the current view.
+        // Edit-mode enabling is reapplied on every resume, on the views list built from the
+        // current view.
         refreshFieldsEditableStatus()
     }
 
@@ -180,7 +180,7 @@ class ChineseAddressDetailFragment : BaseFragment(), ChineseAddressDetailView {
                     // Handler() binds to the calling thread's looper, here the main thread that
                     // delivers editor actions. The click runs DELAY_250_MILLIS ms later.
                     handler.postDelayed(Runnable {
-                        view!!.address_province_spinner.performClick()
+                        view?.address_province_spinner?.performClick()
                     }, DELAY_250_MILLIS.toLong())
                     handled = true
                 }
@@ -343,16 +343,16 @@ class ChineseAddressDetailFragment : BaseFragment(), ChineseAddressDetailView {
     }
 
     /**
-     * Built on first use from the fragment's view at that moment and kept afterwards.
+     * Built on each use from the fragment's view at that moment.
      */
-    private val addressDetailDelegate by lazy {
+    private val addressDetailDelegate get() = run {
         AddressDetailFragmentDelegate(fragmentManager, view!!.phone_registration_info_box, view!!.address_phone_text)
     }
 
     /**
-     * Every view whose enabled state follows isEditMode. The list is fixed at first access.
+     * Every view whose enabled state follows isEditMode, built from the current view on each access.
      */
-    private val views by lazy {
+    private val views get() = run {
         listOf(
             view!!.address_firstname_inputLayout,
             view!!.address_firstname_error,

@@ -74,12 +74,12 @@ class JapaneseAddressDetailFragment : BaseFragment(),
     private var isEditMode: Boolean = false
 
     /**
-     * Built on first access, from the view hierarchy that exists at that moment. It must not be
+     * Built on each access, from the view hierarchy that exists at that moment. It must not be
      * read before onViewCreated, when view is still null.
      */
     override fun getView(): View = super.getView()!!
 
-    private val views: List<View> by lazy {
+    private val views: List<View> get() = run {
         listOf(
             view.address_lastname_inputLayout,
             view.address_lastname_error,
@@ -118,7 +118,7 @@ class JapaneseAddressDetailFragment : BaseFragment(),
         )
     }
 
-    private val addressDetailDelegate: AddressDetailFragmentDelegate by lazy {
+    private val addressDetailDelegate: AddressDetailFragmentDelegate get() = run {
         AddressDetailFragmentDelegate(
             fragmentManager,
             view.phone_registration_info_box,
@@ -262,7 +262,7 @@ class JapaneseAddressDetailFragment : BaseFragment(),
                     // Opens the province dropdown once the keyboard has had time to close
                     Handler().postDelayed(object : Runnable {
                         override fun run() {
-                            view.address_province_spinner.performClick()
+                            super@JapaneseAddressDetailFragment.getView()?.address_province_spinner?.performClick()
                         }
                     }, DELAY_250_MILLIS.toLong())
                     return true
