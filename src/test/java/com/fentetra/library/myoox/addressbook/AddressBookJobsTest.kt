@@ -1,6 +1,8 @@
 package com.fentetra.library.myoox.addressbook
 
+import android.os.SystemClock
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -93,6 +95,21 @@ class AddressBookJobsTest {
         AppDriver.click(doneButton(text(R.id.address_province_text)))
         AppDriver.waitUntil("the edited address saved") { AppDriver.server.state().addresses.any { it.phone == "+1 212 5550199" } }
         assertEquals("NY", AppDriver.server.state().addresses.first { it.phone == "+1 212 5550199" }.province)
+    }
+
+    /** Rule: leaving the standard form right after Next on the city field (which opens the state list a moment later) goes back to the list. */
+    @Test
+    fun leavesTheFormRightAfterNextOnTheCity() {
+        AppDriver.startServer()
+        val (book, _) = openAddressBook()
+        AppDriver.click(book.findViewById(R.id.address_add_new))
+        AppDriver.waitUntil("the form") { book.findViewById<View>(R.id.address_city_text)?.isShown == true }
+        book.findViewById<TextView>(R.id.address_city_text).onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        book.onBackPressed()
+        val left = SystemClock.uptimeMillis()
+        AppDriver.waitUntil("the list, past the state list's delay") {
+            SystemClock.uptimeMillis() > left + 500 && book.findViewById<View>(R.id.valid_address_list)?.isShown == true
+        }
     }
 
     /** Rule: the Japanese form (a Japan account) requires surname, name, zip, city, address and phone, not the kana names. */

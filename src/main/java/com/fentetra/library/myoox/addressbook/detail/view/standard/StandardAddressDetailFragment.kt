@@ -63,6 +63,7 @@ class StandardAddressDetailFragment : BaseFragment(), StandardAddressDetailView 
 
     private var isEditMode: Boolean = false
     private lateinit var changeAddressTypeListener: ChangeAddressTypeListener
+    private val handler = Handler()
 
     @Inject
     lateinit var presenter: StandardAddressDetailPresenter
@@ -123,6 +124,12 @@ class StandardAddressDetailFragment : BaseFragment(), StandardAddressDetailView 
         // Runs on every resume, after onViewCreated, so enabled state follows isEditMode even once
         // the presenter has filled the fields.
         refreshFieldsEditableStatus()
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        cachedAddressDetailDelegate = null
+        super.onDestroyView()
     }
 
     override fun showBillingCheckBox() {
@@ -223,7 +230,7 @@ class StandardAddressDetailFragment : BaseFragment(), StandardAddressDetailView 
                 hideSoftKeyboard()
                 address_province_spinner.requestFocus()
                 // Opens the province dropdown once the keyboard has been dismissed
-                Handler().postDelayed({
+                handler.postDelayed({
                     // DELAY_250_MILLIS gives the keyboard time to close before the dropdown opens.
                     address_province_spinner.performClick()
                 }, DELAY_250_MILLIS.toLong())
@@ -238,7 +245,7 @@ class StandardAddressDetailFragment : BaseFragment(), StandardAddressDetailView 
     }
 
     private fun setupZipCodeListener() {
-        address_zip_text.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        address_zip_text.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         // Requests focus on any touch and returns false, so normal text-field handling still
         // follows.
         address_zip_text.setOnTouchListener(View.OnTouchListener { view, _ ->
@@ -438,25 +445,26 @@ class StandardAddressDetailFragment : BaseFragment(), StandardAddressDetailView 
     }
 
     /**
-     * Lazy, so it captures fragmentManager and the views on first use. It must not be touched
-     * before the view exists.
+     * Created on first use for each view, so it captures fragmentManager and the current views.
+     * It must not be touched before the view exists.
      */
-    private val addressDetailDelegate: AddressDetailFragmentDelegate by lazy {
+    private var cachedAddressDetailDelegate: AddressDetailFragmentDelegate? = null
+    private val addressDetailDelegate: AddressDetailFragmentDelegate get() = cachedAddressDetailDelegate ?: run {
         AddressDetailFragmentDelegate(
             fragmentManager, phone_registration_info_box,
             address_phone_text
         )
-    }
+    }.also { cachedAddressDetailDelegate = it }
 
     override fun goToPhoneRegistration(phoneRegistrationInfo: ParcelablePhoneRegistrationInfo) {
         addressDetailDelegate.goToPhoneRegistration(phoneRegistrationInfo)
     }
 
     /**
-     * Resolved on the first onResume, when the synthetic view references are available. These are
+     * Resolved on each use, from the current synthetic view references. These are
      * the views toggled by isEditMode.
      */
-    private val views: List<View> by lazy {
+    private val views: List<View> get() = run {
         listOf(
             address_firstname_inputLayout, address_firstname_error,
             address_lastname_inputLayout, address_lastname_error,
