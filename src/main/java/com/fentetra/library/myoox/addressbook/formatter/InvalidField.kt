@@ -13,7 +13,7 @@ data class InvalidField(
      */
     fun findErrorSubString(fullText: String): Pair<Int, Int>? {
         var result: Pair<Int, Int>? = null
-        if (fullText.contains(value)) {
+        if (fullText.contains(value, ignoreCase = true)) {
             val start = fullText.indexOf(value, ignoreCase = true)
             val end = start + value.length
             result = Pair(start, end)
