@@ -64,6 +64,10 @@ class ValidAddressAdapter(
 				mData[it].isDefault = false
 				notifyItemChanged(it)
 			}
+			selectedIndex?.let {
+				mData[it].isDefault = false
+				notifyItemChanged(it)
+			}
 			selectedIndex = mData.indexOfFirstOrNull { it.id == id }
 			selectedIndex?.let {
 				mData[it].isDefault = true
