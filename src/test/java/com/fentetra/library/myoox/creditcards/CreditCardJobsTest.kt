@@ -71,4 +71,19 @@ class CreditCardJobsTest {
         val saved = AppDriver.server.state().creditCards.filter { it.userId == 1002 }.map { it.type + " " + it.number }
         assertTrue(saved.toString(), saved.contains("AMEX 378282246310005"))
     }
+
+    /** Rule: the card number shows in groups of four; a space typed after the digits is dropped and the form stays. */
+    @Test
+    fun aSpaceTypedAfterTheCardNumberIsDropped() {
+        MyooxDriver.openSection("marco.bianchi@example.com", "pa55word", "My cards")
+        val cards = AppDriver.follow(CreditCardActivity::class.java)
+        AppDriver.waitUntil("the cards") { cards.findViewById<RecyclerView>(R.id.creditcards_list).adapter?.itemCount == 2 }
+        AppDriver.click(cards.findViewById(R.id.creditcard_add_new))
+        AppDriver.waitUntil("the card form") { cards.findViewById<View>(R.id.creditcard_number_text)?.isShown == true }
+        val number = cards.findViewById<android.widget.EditText>(R.id.creditcard_number_text)
+        number.setText("1234")
+        number.text.append(" ")
+        assertEquals("1234", number.text.toString())
+        assertEquals(4, number.selectionEnd)
+    }
 }

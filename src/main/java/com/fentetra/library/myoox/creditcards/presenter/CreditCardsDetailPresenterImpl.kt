@@ -153,14 +153,20 @@ class CreditCardsDetailPresenterImpl @Inject constructor(
         val newSelectionPosition = when {
             // when character is removed
             before > count -> minOf(start, numberToShow.length)
+            count > 1 -> selectionAfter(number, start + count)
             // required to get the position of the newly added character in case the last number auto-selected is a whitespace
-            numberToShow[start] == ' ' -> start + 2
-            else -> start + 1
+            numberToShow.getOrNull(start) == ' ' -> start + 2
+            else -> minOf(start + 1, numberToShow.length)
         }
 
         ifIsViewAttached {
             view.showCreditCardNumber(numberToShow, newSelectionPosition)
         }
+    }
+
+    private fun selectionAfter(number: CharSequence, end: Int): Int {
+        val digits = number.subSequence(0, minOf(end, number.length)).count { it != ' ' }
+        return digits + maxOf(digits - 1, 0) / CREDIT_CARD_CHUNK_LENGTH
     }
 
     override fun onBackPressed() {
