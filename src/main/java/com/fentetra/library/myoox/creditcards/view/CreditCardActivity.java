@@ -28,10 +28,13 @@ public class CreditCardActivity extends BaseActivity implements CreditCardFragme
         // of finishing at once.
         isFromCart = getIntent().getBooleanExtra("CreditCardsActivity.Extra.FromCart", false);
 
-        // A new fragment is created on every onCreate. Using replace with MAIN_FRAGMENT_TAG keeps
-        // a single fragment in the container.
-        creditCardFragment = CreditCardFragment.newInstance("myoox_cardWallet_title", isFromCart);
-        loadCreditCardfragment();
+        // After recreation the restored fragment, with its list or detail, is kept. Otherwise a new
+        // one goes in with replace and MAIN_FRAGMENT_TAG, a single fragment in the container.
+        creditCardFragment = (CreditCardFragment) getSupportFragmentManager().findFragmentByTag(MAIN_FRAGMENT_TAG);
+        if (creditCardFragment == null) {
+            creditCardFragment = CreditCardFragment.newInstance("myoox_cardWallet_title", isFromCart);
+            loadCreditCardfragment();
+        }
     }
 
     private void loadCreditCardfragment() {

@@ -114,9 +114,10 @@ public class CreditCardFragment extends BaseFragment implements CreditCardsView,
 
     private void setupListFragment() {
         CreditCardsListFragment fragment = (CreditCardsListFragment) getChildFragmentManager().findFragmentByTag(LIST_FRAGMENT_TAG);
-        if (fragment == null) {
-            fragment = CreditCardsListFragment.newInstance(fromCart);
+        if (fragment != null) {
+            return;
         }
+        fragment = CreditCardsListFragment.newInstance(fromCart);
         // The list is added to the back stack and counts as the first entry.
         // CreditCardActivity.handleBackStack treats a count of 2 as a detail over the list.
         getChildFragmentManager().beginTransaction()
