@@ -219,7 +219,7 @@ class CreditCardsDetailFragment : BaseFragment(), CreditCardsDetailView {
     }
 
     private fun setupLocalizedViews() {
-        creditcard_zip_text.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        creditcard_zip_text.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         creditcard_zip_text.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 // Returning false lets the touch continue to the field's normal handling.
@@ -1124,10 +1124,11 @@ class CreditCardsDetailFragment : BaseFragment(), CreditCardsDetailView {
 
 
     /**
-     * The list is built once on first access, which must come after the view exists. The first use
-     * is onResume, through refreshToolbar.
+     * The list is built from the current view on each access, which must come after the view exists.
+     * The first use is onResume, through refreshToolbar.
      */
-    private val views: List<View> by lazy {
+    private val views: List<View>
+        get() = run {
         listOf(
             creditcard_type_spinner_container,
             creditcard_type_spinner,
