@@ -81,6 +81,7 @@ internal class MyooxSectionsAdapter(private val items: List<Section>) : Recycler
 
     class MyooxViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val constraintLayout: ConstraintLayout = itemView.findViewById(R.id.constraint_layout)
+        private val defaultConstraints = ConstraintSet().apply { clone(constraintLayout) }
         private val title: TextView = itemView.findViewById(R.id.title)
         private val subtitle: TextView = itemView.findViewById(R.id.subtitle)
 
@@ -88,6 +89,8 @@ internal class MyooxSectionsAdapter(private val items: List<Section>) : Recycler
             title.text = section.title
             if (section.subtitle != null) {
                 subtitle.text = section.subtitle
+                defaultConstraints.applyTo(constraintLayout)
+                subtitle.visibility = View.VISIBLE
             } else {
                 subtitle.visibility = View.GONE
                 // Without a subtitle the title is anchored to the bottom of the layout
