@@ -19,6 +19,7 @@ class OrdersActivity : BaseActivity(), OrdersNavigationHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_orderlist)
+        if (savedInstanceState != null) return
 
         // A null or blank id opens the order list; any other value opens that order's detail
         // directly, with no list beneath it.
