@@ -187,6 +187,7 @@ class OrderDetailFragment : BaseFragment(), OrderDetailView, OrderInfo.OnOrderIn
     }
 
     private fun refreshExchangeReturnsContent() {
+        requireView().findViewById<LinearLayout>(R.id.exchange_returns_container).removeAllViews()
         val orderLabel = getLabel(R.string.myoox_myOrdersOrderNumber)
         returnNumbers.forEach { order ->
             val row = OrderExchangeReturnRow(context)
