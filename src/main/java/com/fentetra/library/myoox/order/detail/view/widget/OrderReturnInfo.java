@@ -105,6 +105,7 @@ public class OrderReturnInfo extends LinearLayout {
 
     @SuppressLint("SetTextI18n")
     private void populateItems() {
+        mReturnedItems.removeAllViews();
         // One row per refund item, reusing the cart item layout. An empty list adds no rows and
         // leaves this view's visibility unchanged.
         for (RefundItem item : mReturnDetails.getRefundItems()) {
