@@ -69,6 +69,8 @@ class OrderExchangeInfoItem @JvmOverloads constructor(
         // divider arrow are hidden.
         if (data.exchangeItem != null) {
             val exchangeItem = data.exchangeItem!!
+            newItemImageContainer.visibility = VISIBLE
+            dividerArrow.visibility = VISIBLE
             newItemBrand.setTextOrHide(exchangeItem.brand)
             newItemDescription.setTextOrHide(exchangeItem.description)
             // A missing size or color passes null, so that field is hidden.
