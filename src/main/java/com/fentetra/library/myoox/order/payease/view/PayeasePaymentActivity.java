@@ -119,6 +119,7 @@ public class PayeasePaymentActivity extends BaseActivity implements PayEasePayme
                     .buildGenericErrorSnackbar(mWholeContent)
                     .show();
             finish();
+            return;
         }
         mPayEasePaymentPresenter.getOrderById(mOrderNumber);
     }
@@ -243,7 +244,14 @@ public class PayeasePaymentActivity extends BaseActivity implements PayEasePayme
             paymentUrl = Uri.parse(mPayeaseData.getInternationalPaymentUrl());
             messageKey = getLabel(R.string.errormessages_payEaseOpenBrowser_alert);
         } else {
-            paymentUrl = Uri.parse(((PayEaseNationalPayment)mNationalCardsSpinner.getSelectedItem()).getUrl());
+            final PayEaseNationalPayment selectedBank = (PayEaseNationalPayment) mNationalCardsSpinner.getSelectedItem();
+            if (selectedBank == null) {
+                snackbarFactory
+                        .buildGenericErrorSnackbar(mWholeContent)
+                        .show();
+                return;
+            }
+            paymentUrl = Uri.parse(selectedBank.getUrl());
             messageKey = getLabel(R.string.errormessages_openBrowser_alert);
         }
         ConfirmDialogFragment confirmPayment = alertManager.showDialogConfirmation(messageKey, this);
