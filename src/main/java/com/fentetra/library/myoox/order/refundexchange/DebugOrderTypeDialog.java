@@ -69,6 +69,9 @@ public class DebugOrderTypeDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
+        Bundle args = getArguments();
+        initialOrderNumber = args != null ? args.getString(INITIAL_ORDER_NUMBER_ARG, "") : "";
+
         BaseActivity activity = (BaseActivity) getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(null);
