@@ -154,7 +154,7 @@ public class RefundExchangeHomeFragment extends BaseFragment implements RefundEx
 
                 // Proceeding needs at least one item marked for return or exchange; otherwise the
                 // rows shake and the user stays here.
-                if (mAdapter.getItemsToChangeCount() == 0) {
+                if (mAdapter == null || mAdapter.getItemsToChangeCount() == 0) {
 
                     // TRACKING
                     presenter.trackReturnForm("proceed no item");
