@@ -226,18 +226,21 @@ public class ExchangeWidget extends FrameLayout implements LegacyItemSizesColors
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         colorList.setLayoutManager(layoutManager);
 
-        int lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
         int totalItemsCount = colorRecyclerAdapter.getItemCount();
 
-        if (lastVisibleItemPosition >= totalItemsCount - 1) {
-            leftArrow.setVisibility(VISIBLE);
-            rightArrow.setVisibility(VISIBLE);
-            leftArrow.animate().alpha(1L).setInterpolator(new AccelerateDecelerateInterpolator());
-            rightArrow.animate().alpha(1L).setInterpolator(new AccelerateDecelerateInterpolator());
-        } else {
-            leftArrow.setVisibility(GONE);
-            rightArrow.setVisibility(GONE);
-        }
+        colorList.post(() -> {
+            int lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
+
+            if (lastVisibleItemPosition < totalItemsCount - 1) {
+                leftArrow.setVisibility(VISIBLE);
+                rightArrow.setVisibility(VISIBLE);
+                leftArrow.animate().alpha(1L).setInterpolator(new AccelerateDecelerateInterpolator());
+                rightArrow.animate().alpha(1L).setInterpolator(new AccelerateDecelerateInterpolator());
+            } else {
+                leftArrow.setVisibility(GONE);
+                rightArrow.setVisibility(GONE);
+            }
+        });
 
         // With exactly one colour, that colour is always preselected. With several, the first
         // colour is preselected only when the bought colour is not among them. Otherwise
