@@ -37,7 +37,7 @@ class RefundWidget : FrameLayout {
         // In the layout editor no listener is set, so the uninitialised widgetListener is never
         // touched.
         if (!isInEditMode) {
-            findViewById<RefundAttachmentWidget>(R.id.attachmentWidget).listener = {
+            findViewById<RefundAttachmentWidget>(R.id.attachmentWidget).setListener {
                 widgetListener.onAttachmentChanged()
             }
         }
