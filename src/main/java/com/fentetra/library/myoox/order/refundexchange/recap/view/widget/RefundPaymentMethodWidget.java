@@ -120,6 +120,8 @@ public class RefundPaymentMethodWidget extends FrameLayout {
         boolean checked = availableMethods.size() == 1;
 
         itemsContainer.removeAllViews();
+        ibanFieldsView.clear();
+        ibanFieldsContainer = null;
         LayoutInflater inflater = LayoutInflater.from(getContext());
 
         for (RefundExchangeAvailablePaymentTypes paymentType : availableMethods) {
