@@ -178,6 +178,10 @@ public class RefundSummaryWidget extends FrameLayout {
             mTotalMoneyooxContainer.setVisibility(View.GONE);
             mTotalRemainingContainer.setVisibility(View.GONE);
         }
+        else {
+            mTotalMoneyooxContainer.setVisibility(View.VISIBLE);
+            mTotalRemainingContainer.setVisibility(View.VISIBLE);
+        }
 
 
         // The widget is made visible again because an earlier call with an empty list may have
