@@ -95,6 +95,7 @@ class RefundPaymentMethodWidget : FrameLayout {
         if (visibility != View.VISIBLE) return
         requireNotNull(refundRequestPaymentMethods).apply {
             findViewById<LinearLayout>(R.id.itemsContainer).removeAllViews()
+            ibanViews.clear()
             // A method is preselected only when it is the sole one. With several, none starts
             // checked.
             paymentMethods.forEach { m ->
