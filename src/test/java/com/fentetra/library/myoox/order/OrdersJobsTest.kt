@@ -18,6 +18,8 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.fentetra.library.R
 import com.fentetra.library.core.YooxApplication
 import com.fentetra.library.home.main.MainActivity
@@ -301,6 +303,27 @@ class OrdersJobsTest {
         val mail = shadowOf(refund).nextStartedActivity
         assertEquals(listOf("care@shop.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         assertEquals(photo, mail.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+
+    /** Rule: the photo of a damaged item is mailed even when the screen was recreated while the camera app was in front. */
+    @Test
+    fun aPhotoTakenWhileTheScreenIsRecreatedIsStillMailed() {
+        val refund = openReturn("Q2024000101")
+        val detail = chooseReason(refund, "Midi dress", "Damaged or faulty")
+        shadowOf(AppDriver.context as Application).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(AppDriver.context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Camera" }
+        })
+        AppDriver.click(detail.findViewById(R.id.refund_attachment_btn))
+        val capture = shadowOf(refund).nextStartedActivityForResult
+        val photo = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+
+        refund.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<RefundExchangeActivity>().single()
+        shadowOf(recreated).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        AppDriver.waitUntil("the mail to customer care") { shadowOf(recreated).peekNextStartedActivity()?.action == Intent.ACTION_SEND }
+        assertEquals(photo, shadowOf(recreated).nextStartedActivity.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }
 
     /**

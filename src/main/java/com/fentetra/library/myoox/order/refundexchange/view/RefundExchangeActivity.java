@@ -63,6 +63,7 @@ public class RefundExchangeActivity extends BaseActivity implements RefundExchan
     private static final String CONTENT_FRAGMENT_TAG = "RE_ACTIVITY_CONTENT";
 
     private static final String DIALOG_EXIT_REFUND_EXCHANGE = "dialog_exit_refund_exchange";
+    private static final String STATE_PHOTO_PATH = "RefundExchangeActivity.State.PhotoPath";
 
     private boolean isExchangeOrder;
     private List<BaseFragment> contentNotBackStacked = new ArrayList<>();
@@ -87,6 +88,13 @@ public class RefundExchangeActivity extends BaseActivity implements RefundExchan
         }
         root = findViewById(R.id.content_frame);
 
+        if (savedInstanceState != null) {
+            final String photoPath = savedInstanceState.getString(STATE_PHOTO_PATH);
+            if (photoPath != null) {
+                photo = new File(photoPath);
+            }
+        }
+
         // After recreation the fragment manager already holds the current step, so it is reused
         // instead of starting again from home.
         final BaseFragment fragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag(CONTENT_FRAGMENT_TAG);
@@ -96,6 +104,14 @@ public class RefundExchangeActivity extends BaseActivity implements RefundExchan
             // Home goes in with no back-stack entry, so an empty back stack means the user is on
             // home and back asks to leave.
             loadContent(RefundExchangeHomeFragment.newInstance(isExchangeOrder), false, false);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photo != null) {
+            outState.putString(STATE_PHOTO_PATH, photo.getAbsolutePath());
         }
     }
 
