@@ -137,6 +137,7 @@ constructor(
         }
 
         override fun onError(error: NetworkError) {
+            super.onError(error)
             // A failed delete still counts as finished, so the screen refreshes once every request
             // has ended.
             mDeletingCount--
