@@ -199,7 +199,9 @@ class PremiereListFragment : BaseFragment(), PremiereView, PremiereListRecyclerA
         )
 
         view!!.premiere_list.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        view!!.premiere_list.addItemDecoration(itemDecoration)
+        if (view!!.premiere_list.itemDecorationCount == 0) {
+            view!!.premiere_list.addItemDecoration(itemDecoration)
+        }
     }
 
     /**
