@@ -73,6 +73,7 @@ class BigViewHolder extends RecyclerView.ViewHolder {
             // recycled container GONE at alpha 0.
             promotedItemsContainer.setVisibility(View.VISIBLE);
             promotedItemsContainer.animate()
+                    .setListener(null)
                     .alpha(1.0f);
             // Each slot hides itself when its URL is empty, so fewer than four items collapse the
             // unused slots.
