@@ -111,6 +111,7 @@ class WalkThroughTutorialPresenterImpl @Inject constructor(
     override fun onVideoSet(emitter: EventEmitter) {
         ifIsViewAttached {
             emitter.emit(EventType.SET_VOLUME, mapOf("volume" to 0.0f))
+            isMuted = true
             videoIsCompleted = false
         }
     }
