@@ -39,7 +39,9 @@ class PdpActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_with_fragment_transparent)
 
-        openProductDetail()
+        if (savedInstanceState == null) {
+            openProductDetail()
+        }
     }
 
     fun openProductDetail() {
