@@ -40,7 +40,7 @@ class CollapsingFrameLayout @JvmOverloads constructor(context: Context, attrs: A
         // Fraction of the way to the threshold. For example, translationY 100 and height 400 give
         // 100 / 0.5 / 400 = 0.5, so alpha = 0.5 * 255 * 0.8 = 102.
         val translationProportion = abs(translationY) / SCRIM_TRANSLATION_THRESHOLD / height
-        scrimPaint.alpha = (translationProportion * 255 * SCRIM_ALPHA).toInt()
+        scrimPaint.alpha = (translationProportion * 255 * SCRIM_ALPHA).toInt().coerceIn(0, 255)
         canvas.drawRect(scrimRect, scrimPaint)
     }
 
