@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.view.children
+import androidx.core.view.doOnLayout
 import unnamed.AnimationCurves
 import unnamed.R
 import unnamed.ViewSizes
@@ -67,7 +68,7 @@ class ExpandableContainer @JvmOverloads constructor(context: Context, attrs: Att
 
         // A collapsed container is clipped to child 0. An expanded one keeps its layout height.
         if (!expanded) {
-            ViewSizes.setHeight(this@ExpandableContainer, collapsedSize)
+            doOnLayout { ViewSizes.setHeight(this@ExpandableContainer, collapsedSize) }
         }
     }
 
