@@ -71,6 +71,7 @@ class TotalLookCustomView @JvmOverloads constructor(
     private fun setProductSuggestions(suggestions: List<ParcelableItemSliderViewModel>) {
         // Three suggestions get the pyramid layout and any other count the five-cell one. With 4
         // items, the fifth cell is left unbound.
+        suggestionsContainer.removeAllViews()
         totalLookLayoutManager =
                 TotalLookLayoutFactory.createLayoutManager(
                     suggestionsContainer,
