@@ -367,7 +367,7 @@ class ProductDetail : FrameLayout, ProductDetailView {
 
         // Worked example: full "€100", discounted "€80" gives "€100  €80". Strike covers 0..4, the
         // gap 4..6 and semibold 6..9.
-        val startPrice = spannableStringBuilder.toString().indexOf(discounted)
+        val startPrice = spannableStringBuilder.toString().lastIndexOf(discounted)
         val endPrice = startPrice + discounted.length
 
         // The gap is always the two spaces appended between the prices, so it is 2 characters
