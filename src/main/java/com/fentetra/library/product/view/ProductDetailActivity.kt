@@ -18,7 +18,9 @@ class ProductDetailActivity : BaseActivity() {
         YooxApplication.getApplicationComponent(this).inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_product_detail)
-        handleFirstTime()
+        if (savedInstanceState == null) {
+            handleFirstTime()
+        }
     }
 
     private fun handleFirstTime() {
