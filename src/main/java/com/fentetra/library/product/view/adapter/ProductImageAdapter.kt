@@ -79,6 +79,7 @@ class ProductImageAdapter(
         imageLoader.setDebouncingOnClickListener {
             if (currentImageId.isNullOrEmpty()) {
                 showMessage("errormessages_errorGeneric")
+                return@setDebouncingOnClickListener
             }
 
             if (zoomId != null) {
