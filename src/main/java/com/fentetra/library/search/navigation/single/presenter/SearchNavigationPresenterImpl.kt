@@ -87,6 +87,7 @@ class SearchNavigationPresenterImpl @Inject constructor(
         // Areas are matched by name, and the first match wins.
         val area: SupportSearchNavigationArea? = areas.firstOrNull { it.name == department }
         val indexOfArea = areas.indexOf(area)
+        if (indexOfArea < 0) return
 
         updateSelection(indexOfArea)
 
@@ -103,7 +104,7 @@ class SearchNavigationPresenterImpl @Inject constructor(
             false -> previousSelection
         }
         genderDeptSelectedHandler.deptSelectedPosition = newPosition
-        previousDepartment = areas[onPositionSelected].parentDepartment
+        previousDepartment = areas.getOrNull(onPositionSelected)?.parentDepartment
     }
 
     override fun onFABTap() {

@@ -99,9 +99,9 @@ class SearchNavigationPresenterImpl @Inject constructor(
 
     override fun selectDepartment(department: String) {
         val area = areas.firstOrNull { it.name == department }
-        // If no area has that name, indexOf receives null and yields -1, which is then stored and
-        // passed to the view.
+        // If no area has that name, indexOf receives null and yields -1, and nothing changes.
         val indexOf = areas.indexOf(area)
+        if (indexOf < 0) return
         updateSelection(indexOf)
         applyOnView { selectPage(indexOf) }
     }
