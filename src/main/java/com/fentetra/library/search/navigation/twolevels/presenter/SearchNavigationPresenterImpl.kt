@@ -111,9 +111,9 @@ class SearchNavigationPresenterImpl @Inject constructor(
         // previousDepartment need the old position.
         val deptSelectedPosition = genderDeptSelectedHandler.deptSelectedPosition
         // Remember the last single-level department, used as the text search context
-        previousSelection = if (areas.size > deptSelectedPosition && areas[deptSelectedPosition] is SupportSearchNavigationArea.SingleLevel) deptSelectedPosition else previousSelection
+        previousSelection = if (areas.getOrNull(deptSelectedPosition) is SupportSearchNavigationArea.SingleLevel) deptSelectedPosition else previousSelection
         genderDeptSelectedHandler.deptSelectedPosition = newPosition
-        previousDepartment = areas[deptSelectedPosition].parentDepartment
+        previousDepartment = areas.getOrNull(deptSelectedPosition)?.parentDepartment
     }
 
     override fun onFABTap() {
