@@ -85,7 +85,12 @@ sealed class AccordionViewHolder private constructor(view: View) : RecyclerView.
 
         fun bind(item: SupportSearchNavigationItem.Child, onItemSelected: (CallToAction) -> Unit) {
             text.text = item.label
-            item.action?.also { cta -> text.setDebouncingOnClickListener { onItemSelected(cta) } }
+            val action = item.action
+            if (action != null) {
+                text.setDebouncingOnClickListener { onItemSelected(action) }
+            } else {
+                text.setOnClickListener(null)
+            }
         }
     }
 }
