@@ -18,8 +18,10 @@ class ProductListActivity : BaseActivity(), ProductListFragment.OnOpenPremiereLi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_product_list)
-        // Runs on every onCreate, including recreation, because savedInstanceState is not checked.
-        handleFirstTime()
+        // Runs only on the first creation; on recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            handleFirstTime()
+        }
     }
 
     private fun handleFirstTime() {
