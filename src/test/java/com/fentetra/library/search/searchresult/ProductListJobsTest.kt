@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +45,19 @@ class ProductListJobsTest {
         AppDriver.waitUntil("the next page") { recycler.adapter!!.itemCount == 1 + 9 }
         val pages = AppDriver.server.requestLog().filter { it.contains("/SearchResults?") }
         assertEquals(listOf("page=1", "page=2"), pages.map { Regex("page=\\d").find(it)!!.value })
+    }
+
+    /** Rule: after a rotation the restored list shows the department's products again. */
+    @Test
+    fun aRotatedListStillShowsTheProducts() {
+        val main = AppDriver.startApp()
+        YooxApplication.getApplicationComponent(main).navigator()
+            .productList(ParcelableSearchRequest(department = "women_coats")).start(main)
+        val controller = Robolectric.buildActivity(ProductListActivity::class.java, AppDriver.nextStarted()).setup()
+        val recycler = { controller.get().findViewById<RecyclerView>(R.id.recycler_view_search_result) }
+        AppDriver.waitUntil("products") { (recycler().adapter?.itemCount ?: 0) > 0 }
+        controller.recreate()
+        AppDriver.waitUntil("products after the rotation") { findText(recycler(), "NORDKAP") != null }
     }
 
     companion object {

@@ -135,9 +135,9 @@ internal class ProductListFragment : BaseFragment(), ProductListView {
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
         setupAppBar()
-        // The recycler and its adapter are only set up on a fresh creation. After a restore,
-        // itemAdapter is not created here, and the null-safe calls on it do nothing.
-        if (savedInstanceState == null) setupRecycler()
+        // The recycler and its adapter are set up on every view creation, including after a
+        // restore.
+        setupRecycler()
         view.shopping_bag_fab.setOnClickListener { presenter.onFABTap() }
         title = arguments?.getString(EXTRA_TITLE) ?: ""
         setupToolbar(title)
@@ -313,7 +313,7 @@ internal class ProductListFragment : BaseFragment(), ProductListView {
         // The delay lets the chips lay out before scrolling, so the target index has a view to
         // scroll to.
         view!!.recycler_chips_tags?.postDelayed({
-            view!!.recycler_chips_tags?.smoothScrollTo(getLastTagIndex(searchParameters), msXPx = 250f, maxScrollTime = 300, scrollOffset = 8)
+            view?.recycler_chips_tags?.smoothScrollTo(getLastTagIndex(searchParameters), msXPx = 250f, maxScrollTime = 300, scrollOffset = 8)
         }, delayMillis)
     }
 
