@@ -568,14 +568,19 @@ public class RefinementPresenterImpl extends BasePresenter<RefinementView> imple
                 if (fromResponse != null) {
                     // Attributes from the response replace the local ones only when it reports at
                     // least one item, so a selection with zero results keeps what the user picked.
-                    if (Integer.parseInt(response.getAnalytics().getTotalItems()) > 0) {
-                        localSavedFilters.setAttributes(fromResponse.getAttributes());
+                    try {
+                        if (Integer.parseInt(response.getAnalytics().getTotalItems()) > 0) {
+                            localSavedFilters.setAttributes(fromResponse.getAttributes());
+                        }
+                    } catch (NumberFormatException e) {
+                        Timber.e(e);
                     }
                 }
 
                 if (response.getRefinements() != null) {
                     removeInvalidFilters(response.getRefinements().getFilters().getAttributes());
                     filtersModel = response.getRefinements().getFilters();
+                    availableFilters = filtersModel.getAttributes();
                     // Keeps the user's minimum unless it is below the new floor. Saved 20 and
                     // response 50 gives 50; saved 80 and response 50 keeps 80.
                     localSavedFilters.setPriceMin(response.getRefinements().getFilters().getPrices().getMin() <= localSavedFilters.getPriceMin() ?
