@@ -12,5 +12,5 @@ fun findSelectedMacroCategory(
         .asSequence()
         .filter { it.code == "ctgr" }
         .flatMap { filter -> filter.attributes.asSequence() }
-        .firstOrNull { macroCategories -> macroCategories.attributes.any { it.code == categories[0] } }?.code
+        .firstOrNull { macroCategories -> categories.isNotEmpty() && macroCategories.attributes.any { it.code == categories[0] } }?.code
         ?: if (categories.isNotEmpty()) categories[0] else null)
