@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -92,6 +93,20 @@ class TagRefinementJobsTest {
             products.scrollToPosition(1)
             products.findViewHolderForAdapterPosition(1)?.itemView?.let { findText(it, "$462.00") } != null
         }
+    }
+
+    /** Job 7 after a rotation: the recreated refine screen still hands the list's title back with its result. */
+    @Test
+    fun aRecreatedRefineScreenKeepsTheListTitle() {
+        val list = ProductListJobsTest.openProductList("women_dresses")
+        AppDriver.click(list.findViewById(R.id.go_to_refine))
+        val intent = AppDriver.nextStarted()
+        val label = intent.getStringExtra("TagRefinementActivity.LabelSearchResult")
+        assertTrue(!label.isNullOrEmpty())
+        val refine = Robolectric.buildActivity(TagRefinementActivity::class.java, intent).setup().recreate().get()
+        AppDriver.click(refine.findViewById(R.id.apply_refinements_button))
+        AppDriver.waitUntil("the refine screen to close") { refine.isFinishing }
+        assertEquals(label, shadowOf(refine).resultIntent.getStringExtra("TagRefinementActivity.LabelSearchResult"))
     }
 
     companion object {

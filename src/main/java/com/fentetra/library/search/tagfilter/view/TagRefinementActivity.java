@@ -27,6 +27,7 @@ public class TagRefinementActivity extends BaseActivity implements TagRefinement
         // up by tag instead of being created again.
         if (savedInstance != null) {
             mTagRefinementMainFragment = (TagRefinementMainFragment) getSupportFragmentManager().findFragmentByTag(TAG_REFINEMENT_MAIN_FRAGMENT_TAG);
+            labelSearchResult = getIntent().getStringExtra("TagRefinementActivity.LabelSearchResult");
         } else if (mTagRefinementMainFragment == null) {
             final Intent intent = getIntent();
             mTagRefinementMainFragment = TagRefinementMainFragment.newInstance((SearchRequest) intent.getParcelableExtra("ProductListActivity.Extra.SearchRequest")
