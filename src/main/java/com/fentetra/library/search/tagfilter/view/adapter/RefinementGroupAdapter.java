@@ -330,9 +330,9 @@ public class RefinementGroupAdapter extends RecyclerView.Adapter implements Fast
             }
 
             // && binds tighter than ||. The else branch therefore runs only when mTopCategory is
-            // null or empty and the text contains mSelectAllText. It removes that text and drops
-            // four characters. For example, with mSelectAllText "All", ", All, Red" becomes ", ,
-            // Red" and then "Red".
+            // null or empty and the text contains mSelectAllText. It removes that entry with its
+            // separator. For example, with mSelectAllText "All", ", All, Red" becomes ", Red" and
+            // then "Red".
             if (mTopCategory != null && !mTopCategory.isEmpty() || !sb.toString().contains(mSelectAllText)) {
                 // When no code resolved, sb is empty and the method falls through to return null,
                 // which hides the subtitle.
@@ -340,7 +340,8 @@ public class RefinementGroupAdapter extends RecyclerView.Adapter implements Fast
                     return sb.toString().substring(2);
                 }
             } else {
-                return sb.toString().replace(mSelectAllText, "").substring(4);
+                String filters = sb.toString().replace(", " + mSelectAllText, "");
+                return filters.length() > 1 ? filters.substring(2) : null;
             }
         } else {
             // Group codes with no selections in the model are looked up under "ctgr" instead.
@@ -356,7 +357,7 @@ public class RefinementGroupAdapter extends RecyclerView.Adapter implements Fast
      */
     private String getSelectedFiltersForCategoryRefinements(DynamicAttribute dynamicAttribute) {
 
-        if (mTopCategory.equals("ctgr") && mLocalFiltersModel.getAttributes().containsKey("ctgr")) {
+        if ("ctgr".equals(mTopCategory) && mLocalFiltersModel.getAttributes().containsKey("ctgr")) {
             StringBuilder sb = new StringBuilder();
 
             for (String filterCode : mLocalFiltersModel.getAttributes().get("ctgr")) {
