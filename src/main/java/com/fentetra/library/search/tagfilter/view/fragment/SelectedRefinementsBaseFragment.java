@@ -96,6 +96,7 @@ public class SelectedRefinementsBaseFragment extends RefinementBaseFragment {
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
+        outState.putString(SELECT_ALL_CATEGORY_CODE_BUNDLE_KEY, mSelectAllCategoryCode);
         outState.putParcelableArrayList(SELECTED_REFINEMENTS_BUNDLE_KEY, (ArrayList<DynamicAttribute>) mSelectedRefinements);
         super.onSaveInstanceState(outState);
     }
