@@ -64,7 +64,9 @@ class SuggestionGroupListPresenterImpl @Inject constructor(
         /**
          * A network error is reported just like an empty result.
          */
-        override fun onError(error: NetworkError) = handleEmptySuggestions()
+        override fun onError(error: NetworkError) {
+            ifIsViewAttached { handleEmptySuggestions() }
+        }
 
         internal fun handleEmptySuggestions() {
             view.showNoSuggestionsMessage(buildNoSuggestionsMessage())
