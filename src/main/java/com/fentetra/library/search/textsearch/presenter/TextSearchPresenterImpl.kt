@@ -78,17 +78,16 @@ class TextSearchPresenterImpl @Inject internal constructor(
 
     internal var areas: List<SupportSearchNavigationArea>? = null
     /**
-     * Built on first access and then kept, so later assignments to areas (such as in onComplete)
-     * do not change it. Multi-level areas have no single department and map to null.
+     * Built from the current areas on every access, so later assignments to areas (such as in
+     * onComplete) are reflected. Multi-level areas have no single department and map to null.
      */
-    private val areasAndDepartments: List<Pair<String, String?>> by lazy {
-        areas?.map {
+    private val areasAndDepartments: List<Pair<String, String?>>
+        get() = areas?.map {
             when (it) {
                 is SingleLevel -> it.label to it.textSearchDepartment
                 is MultiLevel -> it.label to null
             }
         } ?: emptyList()
-    }
     private var visualHistoryRecap: List<VisualHistoryItem>? = null
     private var areSuggestionsShown = false
     private var selectedMainItemPosition = 0
@@ -175,9 +174,9 @@ class TextSearchPresenterImpl @Inject internal constructor(
                     selectedTextSearchDepartment = (selectedArea as? SingleLevel)
                             ?.textSearchDepartment
                             .orEmpty()
-                    // The stored main position is the caller's previousSelection, while the tabs
-                    // are shown at the index of the area marked selected.
-                    selectedMainItemPosition = previousSelection
+                    // A single-level selected area is stored at the index the tabs are shown at;
+                    // for a multi-level one the caller's previous single-level selection is kept.
+                    selectedMainItemPosition = if (selectedArea is SingleLevel) index else previousSelection
 
                     showLatestSearchesMainTabs(
                             areas,
