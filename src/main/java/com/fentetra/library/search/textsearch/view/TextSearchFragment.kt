@@ -127,6 +127,12 @@ class TextSearchFragment : BaseFragment(), TextSearchView {
     }
 
     //region Latest searches
+    private val onLatestSearchesMainTabReselectedListener = object : SimpleOnTabSelectedListener() {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
+            presenter.onMainTabReselected()
+        }
+    }
+
     private val onLatestSearchesMainPageChangeListener = SimpleOnPageChangeListener(
             onPageSelectedListener = { position ->
                 presenter.onLatestSearchesMainTabPageSelected(position)
@@ -140,11 +146,8 @@ class TextSearchFragment : BaseFragment(), TextSearchView {
         // change reaches one presenter callback. It must stay before setupWithViewPager, which
         // adds the tab's own page listener back.
         main_pager.clearOnPageChangeListeners()
-        main_tab.addOnTabSelectedListener(object : SimpleOnTabSelectedListener() {
-            override fun onTabReselected(tab: TabLayout.Tab?) {
-                presenter.onMainTabReselected()
-            }
-        })
+        main_tab.removeOnTabSelectedListener(onLatestSearchesMainTabReselectedListener)
+        main_tab.addOnTabSelectedListener(onLatestSearchesMainTabReselectedListener)
         main_pager.addOnPageChangeListener(onLatestSearchesMainPageChangeListener)
         main_pager.adapter = LatestSuggestionsMainTabAdapter(
                 areas,
@@ -220,6 +223,7 @@ class TextSearchFragment : BaseFragment(), TextSearchView {
         showMainTabs()
         main_pager.clearOnPageChangeListeners()
         main_pager.addOnPageChangeListener(onSuggestionsMainPageChangeListener)
+        main_tab.removeOnTabSelectedListener(onLatestSearchesMainTabReselectedListener)
 
         // The presenter must also implement QueryChangedEmitter and
         // TextSearchEventsEmitter.Observer, or these casts throw ClassCastException.
