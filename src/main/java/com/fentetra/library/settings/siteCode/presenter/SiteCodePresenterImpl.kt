@@ -48,7 +48,16 @@ class SiteCodePresenterImpl @Inject constructor(
         if (nations == null && preselectedNation == null) {
             countryService.getCountriesList(OnGetCountriesList())
         } else {
-            applyOnView { showCountryList(nations.orEmpty(), preselectedNation ?: "") }
+            val preselected = preselectedNation.orEmpty()
+            val isoPreselected =
+                if (preselected.isNotEmpty() && "EN" != preselected) preselected else countryService.country.isoCode
+            applyOnView {
+                if (isFirstAccess()) {
+                    showCountryListAtFirstAccess(nations.orEmpty(), isoPreselected)
+                } else {
+                    showCountryList(nations.orEmpty(), countryService.country.isoCode)
+                }
+            }
         }
     }
 
@@ -102,11 +111,11 @@ class SiteCodePresenterImpl @Inject constructor(
                 nation.languageIsoCode
             )
         )
-        // Cleared before trackChangeCountryEvent, so this event is always tracked as category
-        // "menu" with label "no login change".
-        setFirstAccessToFalse()
         userService.logout()
         trackChangeCountryEvent()
+        // Cleared after trackChangeCountryEvent, so a change during first access is tracked with
+        // the first-launch category and label.
+        setFirstAccessToFalse()
         stateResetterMediator.createResetRequest()
             .addCartResetter()
             .addLoginResetter()
