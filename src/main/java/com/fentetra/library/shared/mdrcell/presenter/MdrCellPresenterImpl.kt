@@ -26,6 +26,7 @@ class MdrCellPresenterImpl @Inject constructor(
         } else {
             view.hideAction()
             view.hideExceptionDesc()
+            view.hideStatus()
             view.showRealPrice(model.realPrice)
         }
     }
