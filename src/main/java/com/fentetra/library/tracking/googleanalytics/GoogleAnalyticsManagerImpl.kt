@@ -176,7 +176,9 @@ class GoogleAnalyticsManagerImpl @Inject constructor(
         // becomes null.
         when (val uri = pushEvent.uri) {
             is None -> Unit
-            is Some -> pendingCampaignData = PendingCampaignData(uri = uri.t, tp = pushEvent.tp.orNull())
+            is Some -> synchronized(this) {
+                pendingCampaignData = PendingCampaignData(uri = uri.t, tp = pushEvent.tp.orNull())
+            }
         }
     }
 
@@ -185,7 +187,9 @@ class GoogleAnalyticsManagerImpl @Inject constructor(
      * the values left by an earlier universal link.
      */
     override fun track(appLinkEvent: AppLinkEvent) {
-        pendingCampaignData = PendingCampaignData(uri = appLinkEvent.uri, tp = appLinkEvent.tp)
+        synchronized(this) {
+            pendingCampaignData = PendingCampaignData(uri = appLinkEvent.uri, tp = appLinkEvent.tp)
+        }
         currentAccessType = null
         currentUniversalLink = null
         appLinkEvent.ifIsUniversalLink {
@@ -291,11 +295,13 @@ class GoogleAnalyticsManagerImpl @Inject constructor(
      * it here keeps later screens from repeating the campaign.
      */
     private fun ScreenViewBuilder.consumePendingAppLinkEvent(): ScreenViewBuilder {
-        val pendingCampaignData = this@GoogleAnalyticsManagerImpl.pendingCampaignData
+        synchronized(this@GoogleAnalyticsManagerImpl) {
+            val pendingCampaignData = this@GoogleAnalyticsManagerImpl.pendingCampaignData
 
-        if (pendingCampaignData != null) {
-            fillCampaignData(pendingCampaignData.uri.toString(), pendingCampaignData.tp)
-            this@GoogleAnalyticsManagerImpl.pendingCampaignData = null
+            if (pendingCampaignData != null) {
+                fillCampaignData(pendingCampaignData.uri.toString(), pendingCampaignData.tp)
+                this@GoogleAnalyticsManagerImpl.pendingCampaignData = null
+            }
         }
 
         return this
