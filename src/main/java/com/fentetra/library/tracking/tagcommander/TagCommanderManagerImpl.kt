@@ -105,7 +105,8 @@ class TagCommanderManagerImpl @Inject constructor(
      */
     private fun track(hitType: HitTypeEnum, fillAction: TCAppVars.() -> Unit = {}) = backgroundExecutor.execute {
         try {
-            checkIfTagCommanderIsEnabled {
+            checkIfTagCommanderIsEnabled { isEnabled ->
+                if (!isEnabled) return@checkIfTagCommanderIsEnabled
                 val tcAppVars = createTcAppVars(hitType)
                 // Runs after createTcAppVars, so event-specific values are written after the
                 // shared ones.
