@@ -19,7 +19,8 @@ fun hashingString(input: String, algorithm: String): Option<String> {
             .map {
                 it.reset()
                 it.update(inputBytes)
-                BigInteger(1, it.digest()).toString(16)
+                val digest = it.digest()
+                BigInteger(1, digest).toString(16).padStart(digest.size * 2, '0')
             }
 }
 
