@@ -21,7 +21,7 @@ fun TCAppVars.fillUserInformation(user: UserSession?) {
     when (user?.gender ?: "") {
         "U" -> "male"
         "D" -> "female"
-        else -> "female"
+        else -> null
     }.also { fillString(it, "#USER_GENDER#") }
 
     val emailTreatedForEncode = user?.email.orEmpty().trim().toLowerCase()
