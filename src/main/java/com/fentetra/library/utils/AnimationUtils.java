@@ -123,7 +123,8 @@ public final class AnimationUtils {
 
 
     private static Animation expand(final View view, final NestedScrollView nestedScrollView, boolean smoothScrollingEnabled, int duration) {
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // The target height is read before the height is forced to 0 below.
         final int targetHeight = view.getMeasuredHeight();
 
