@@ -24,7 +24,7 @@ fun parseDateString(date: String) = try {
  * Converts dd/MM/yyyy input to yyyy-MM-dd. Unparseable input is logged and gives null.
  */
 fun fromLocaleToServer(date: String?) = try {
-    serverFormatter.format(localeFormatter.parse(date))
+    date?.let { serverFormatter.format(localeFormatter.parse(it)) }
 } catch (exception: ParseException) {
     Timber.e(exception)
     null
