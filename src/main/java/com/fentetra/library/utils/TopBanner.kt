@@ -28,6 +28,7 @@ class TopBanner : FrameLayout {
     // Click binders keyed by the link's rel
     private lateinit var callToActionBinderMap : Map<String, () -> Unit>
     private val notClickableBehaviour = {
+        headerContainer.setOnClickListener(null)
         headerContainer.foreground = null
         callToActionTextView.visibility = View.GONE
     }
@@ -125,7 +126,10 @@ class TopBanner : FrameLayout {
         if (attributes?.imageUrl.isNullOrBlank()) {
             backgroundImage.visibility = View.GONE
             headerContainer.setBackgroundColor(ColorUtils.parseHex(attributes?.backgroundColor))
-        } else imageLoader.load(attributes!!.imageUrl!!).into(backgroundImage)
+        } else {
+            backgroundImage.visibility = View.VISIBLE
+            imageLoader.load(attributes!!.imageUrl!!).into(backgroundImage)
+        }
     }
 
     internal fun bindCallToAction(attributes: SupportAttributes?, spannableService: SpannableService) {
