@@ -298,9 +298,8 @@ public class NavigatorImpl implements Navigator {
     // A null email still yields a mailto URI with no recipient, so the intent stays valid and the
     // user fills in the address.
     final Uri uri = email != null ? Uri.parse(String.format("mailto:%s", email)) : Uri.parse(String.format("mailto:%s", ""));
-    // A single setDataAndType call is needed: setData clears the type and setType clears the data,
-    // so separate calls would lose one of them.
-    intent.setDataAndType(uri, "message/rfc822");
+    // Only the mailto data is set; mail apps' SENDTO filters match the scheme without a MIME type.
+    intent.setData(uri);
 
     // The subject extra is only added when it has text; null and empty both leave it out.
     if ((subject != null) && (!subject.isEmpty())) {
