@@ -49,7 +49,7 @@ class ChromeTabRequestDecorator(
     }
 
     override fun startInNewTask() {
-        if (hasBrowserInstalled) builder.build().launchUrl(context, uri)
+        if (hasBrowserInstalled) builder.build().apply { intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }.launchUrl(context, uri)
         else webViewRequest.startInNewTask()
     }
 
