@@ -2,6 +2,7 @@ package com.fentetra.library.utils.recyclerview
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.os.SystemClock
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 
@@ -34,6 +35,11 @@ private class SlideInLeftAnimator(private val distance: Int) : RecyclerViewAnima
      */
     private var lastAnimatedPosition = -1
 
+    /**
+     * Uptime at which the next row may start sliding, so rows bound together slide in one after the other.
+     */
+    private var nextSlideStartMs = 0L
+
     override fun onCreateViewHolder(view: View) {
         // Nothing to prepare: the start offset is set when the row is bound.
     }
@@ -42,10 +48,13 @@ private class SlideInLeftAnimator(private val distance: Int) : RecyclerViewAnima
         view.animate().cancel()
         if (position > lastAnimatedPosition) {
             lastAnimatedPosition = position
+            val nowMs = SystemClock.uptimeMillis()
+            val slideStartMs = maxOf(nowMs, nextSlideStartMs)
+            nextSlideStartMs = slideStartMs + SLIDE_DELAY_PER_ROW_MS
             view.translationX = distance.toFloat()
             view.animate()
                 .translationX(0f)
-                .setStartDelay(position * SLIDE_DELAY_PER_ROW_MS)
+                .setStartDelay(slideStartMs - nowMs)
                 .setDuration(SLIDE_DURATION_MS)
                 .setInterpolator(DecelerateInterpolator())
                 // The list's item animator cancels the slide when it fades the row in: the row then stands in place.
