@@ -16,7 +16,7 @@ final class ScrollUtil {
     }
 
     /**
-     * Scrolls vertically only. The target y is the view's top inside the scroll view plus
+     * Scrolls vertically only. The target y is the view's top inside the scroll view minus
      * paddingDp converted to px.
      */
     public static void scrollToView(final NestedScrollView scrollView, final View view, final int paddingDp) {
@@ -24,7 +24,7 @@ final class ScrollUtil {
         getDeepChildOffset(scrollView, view.getParent(), view, coordinate);
 
         final int paddingTop = dpToPx(scrollView.getContext(), paddingDp);
-        final int y = coordinate.y + paddingTop;
+        final int y = coordinate.y - paddingTop;
 
         scrollView.smoothScrollTo(0, y);
     }
@@ -46,9 +46,8 @@ final class ScrollUtil {
 
     private static int dpToPx(final Context context, final int dp) {
         final DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        // The factor is xdpi/160 rounded to a whole number. For example, xdpi 320 gives 2, so 32
-        // dp becomes 64 px, while xdpi 240 gives 1.5, which rounds up to 2.
-        final int dpi = Math.round(displayMetrics.xdpi / 160.0F);
-        return dp * dpi;
+        // The factor is the logical display density. For example, density 2 makes 32 dp 64 px,
+        // while density 1.5 makes 32 dp 48 px.
+        return Math.round(dp * displayMetrics.density);
     }
 }
