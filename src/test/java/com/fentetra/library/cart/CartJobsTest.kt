@@ -134,6 +134,21 @@ class CartJobsTest {
         AppDriver.waitUntil("the gift screen again") { recreated.findViewById<View>(R.id.apply_btn)?.isShown == true }
     }
 
+    /** Two gift kits kept after the bag shrank to its one shirt: the count shown is the count applied. */
+    @Test
+    fun theGiftKitCountShownIsTheOneApplied() {
+        serverCart().giftKitQty = 2
+        val cart = openBag()
+        AppDriver.click(row(cart, GiftOverviewViewHolder::class.java))
+        val count = cart.findViewById<TextView>(R.id.rangeDisplay)
+        AppDriver.waitUntil("the kit count") { count.isShown }
+        val shown = count.text.toString()
+        AppDriver.click(cart.findViewById(R.id.apply_btn))
+
+        AppDriver.waitUntil("the bag again") { !count.isShown }
+        assertEquals(shown, serverCart().giftKitQty.toString())
+    }
+
     @Test
     fun deliveryAddressAndShippingMethodAreChosenFromTheBag() {
         val cart = openBag()

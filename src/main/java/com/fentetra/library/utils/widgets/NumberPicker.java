@@ -143,7 +143,7 @@ public class NumberPicker extends FrameLayout {
                 break;
             }
         }
-        rangeDisplay.setText(defaultValueString);
+        rangeDisplay.setText(range[selectedValueIndex]);
     }
 
     public int getSelectedValue() {
