@@ -118,7 +118,9 @@ class YooxBottomNavigationCustomView : FrameLayout, BottomNavigationView {
         )
 
         // Runs last, once the tabs and their click handlers exist.
-        presenter.attachView(this)
+        if (!isInEditMode) {
+            presenter.attachView(this)
+        }
 
     }
 
@@ -233,6 +235,11 @@ class YooxBottomNavigationCustomView : FrameLayout, BottomNavigationView {
                 }
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        isViewAdded = true
     }
 
     override fun onDetachedFromWindow() {
