@@ -216,6 +216,16 @@ public class YooxExpandableTextView extends LinearLayout implements View.OnClick
         boolean isCollapsed = collapsedStatus.get(position, true);
         clearAnimation();
         mCollapsed = isCollapsed;
+        mButton.animate().setListener(null).cancel();
+        mButton.setAlpha(1f);
+        if (mCollapsed) {
+            mButton.setText(collapsedText);
+            mButton.setBackground(null);
+            mButton.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
+        } else {
+            mButton.setText("");
+            mButton.setCompoundDrawablesWithIntrinsicBounds(0,R.drawable.ic_action_collapse,0,0);
+        }
 
         setText(text);
         // Clears the fixed pixel height left by a previous animation so the new text can wrap. The
