@@ -26,7 +26,7 @@ class ElasticDragDismissFrameLayout(context: Context, attrs: AttributeSet?) :
     private var dragDismissDistance = Float.MAX_VALUE
 
     /**
-     * Accumulated vertical drag in pixels; it never goes below zero.
+     * Accumulated vertical drag in pixels; negative while dragging up.
      */
     private var totalDrag: Float = 0f
 
@@ -132,8 +132,8 @@ class ElasticDragDismissFrameLayout(context: Context, attrs: AttributeSet?) :
         // A zero delta returns without changing state or notifying listeners.
         if (dy == 0) return
 
-        // Clamped at zero, so only positive deltas accumulate.
-        totalDrag = (totalDrag + dy).coerceAtLeast(0f)
+        // Deltas of either sign accumulate.
+        totalDrag += dy
 
         if (dy < 0 && !draggingDown && !draggingUp) {
             draggingUp = true
@@ -171,8 +171,7 @@ class ElasticDragDismissFrameLayout(context: Context, attrs: AttributeSet?) :
         }
 
         // Once the accumulated drag is back at zero, everything resets so the next scroll can pick
-        // a direction again. Because totalDrag never goes below zero, this always holds while
-        // draggingUp is set.
+        // a direction again.
         if (draggingUp && totalDrag >= 0 || draggingDown && totalDrag <= 0) {
             // have 'bounced' back return to sane state
             totalDrag = 0f
