@@ -106,12 +106,12 @@ class ShoppingBagFAB : FrameLayout, ShoppingBagFABView {
         count = findViewById(R.id.items_count)
         fab = findViewById(R.id.fab)
 
-        // A forced-visibility button keeps the container at rest but hidden, and the presenter is
+        // A forced-visibility button keeps the container at rest and visible, and the presenter is
         // not started.
         if (forceVisibility) {
             fabContainer.translationY = 0f
-            fabContainer.visibility = View.INVISIBLE
-            fab.visibility = View.INVISIBLE
+            fabContainer.visibility = View.VISIBLE
+            fab.visibility = View.VISIBLE
             count.visibility = View.GONE
         } else {
             presenter.start()
