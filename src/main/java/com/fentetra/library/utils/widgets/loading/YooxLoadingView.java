@@ -3,9 +3,8 @@ package com.fentetra.library.utils.widgets.loading;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Animatable;
 import android.util.AttributeSet;
-import android.util.DisplayMetrics;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,12 +82,27 @@ public class YooxLoadingView extends FrameLayout {
         yooxLoadingDrawable.start();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (yooxLoadingDrawable instanceof Animatable && !((Animatable) yooxLoadingDrawable).isRunning()) {
+            ((Animatable) yooxLoadingDrawable).start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (yooxLoadingDrawable instanceof Animatable) {
+            ((Animatable) yooxLoadingDrawable).stop();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void setLoaderSize(float size) {
-        final DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         if (size != -1) {
-            // The dp size is converted to pixels and truncated, then the image is centred as a
-            // square with that side.
-            int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, displayMetrics);
+            // The size is in pixels, as read from the dimension attribute; it is truncated, then
+            // the image is centred as a square with that side.
+            int px = (int) size;
 
             LayoutParams params = new LayoutParams(px, px, Gravity.CENTER);
             circleLoading.setLayoutParams(params);
