@@ -138,13 +138,13 @@ class YooxToolbar : Toolbar {
             }
 
     private fun setTitleCustomFont() {
-        if (titleFontRes != -1) {
+        if (titleFontRes != -1 && ::fontSelector.isInitialized) {
             getTitleView()?.setCustomFontIfAvailable(fontSelector, titleFontRes)
         }
     }
 
     private fun setSubtitleCustomFont() {
-        if (subtitleFontRes != -1) {
+        if (subtitleFontRes != -1 && ::fontSelector.isInitialized) {
             getSubtitleView()?.setCustomFontIfAvailable(fontSelector, subtitleFontRes)
         }
     }
