@@ -28,15 +28,14 @@ class RangeSeekbarPresenterImpl @Inject constructor() : RangeSeekbarPresenter {
     }
 
     /**
-     * An out-of-range step, such as the size returned by calculateNewStep, falls back to the first
-     * value.
+     * An out-of-range step falls back to the first value.
      */
     override fun getMinValue(step: Int): Int = valueAtStep.getOrNull(step) ?: valueAtStep.first()
 
     override fun getMaxValue(step: Int): Int = valueAtStep.getOrNull(step) ?: valueAtStep.last()
 
     override fun calculateNewStep(touchX: Float, stepWidth: Float): Int =
-            round(touchX / stepWidth).toInt().coerceIn(0, valueAtStep.size)
+            round(touchX / stepWidth).toInt().coerceIn(0, valueAtStep.lastIndex)
 
     private fun calculateValueList(absoluteMin: Int, absoluteMax: Int, priceRanges: List<IntProgression>): MutableList<Int> {
         val targetPriceRanges = mutableListOf<Int>()
@@ -56,7 +55,7 @@ class RangeSeekbarPresenterImpl @Inject constructor() : RangeSeekbarPresenter {
         when {
             // With max 90, the list 5, 55, 105 becomes 5, 55, 90.
             totalSum > absoluteMax -> {
-                targetPriceRanges.removeAt(targetPriceRanges.lastIndex)//remove last one cause it exceeds max
+                targetPriceRanges.removeAll { it > absoluteMax }//remove the ones that exceed max
                 targetPriceRanges.add(absoluteMax)//we need to set the max as the last step
             }
             // When totalSum equals absoluteMax, the list already ends at the max.
