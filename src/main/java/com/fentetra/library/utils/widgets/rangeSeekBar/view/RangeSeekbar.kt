@@ -88,8 +88,8 @@ class RangeSeekbar : View, RangeSeekbarView {
     init {
         if (!isInEditMode) {
             YooxApplication.getApplicationComponent(context).inject(this)
+            presenter.attachView(this)
         }
-        presenter.attachView(this)
         isFocusable = true
         isFocusableInTouchMode = true
     }
@@ -182,6 +182,12 @@ class RangeSeekbar : View, RangeSeekbarView {
                         isDragging = false
                         isPressed = false
                     }
+                    pressedThumb?.action({
+                        listener?.onMinSelectorReleased()
+                    }, {
+                        listener?.onMaxSelectorReleased()
+                    })
+                    pressedThumb = null
                     invalidate()
                 }
 
