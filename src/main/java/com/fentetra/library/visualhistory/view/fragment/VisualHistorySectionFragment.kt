@@ -72,6 +72,11 @@ class VisualHistorySectionFragment : BaseFragment() {
         setupSectionRecyclerView()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(VISUAL_HISTORY_CURRENT_SECTION_BUNDLE_KEY, section)
+    }
+
     companion object {
         const val VISUAL_HISTORY_CURRENT_SECTION_BUNDLE_KEY =
                 "VisualHistorySectionFragment.VISUAL_HISTORY_CURRENT_SECTION_BUNDLE_KEY"
