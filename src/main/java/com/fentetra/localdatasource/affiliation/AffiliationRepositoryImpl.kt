@@ -29,8 +29,9 @@ class AffiliationRepositoryImpl @Inject constructor(
         writeHistoricalTP(data.tpAndUl.tp)
         writeHistoricalTime(data.tpAndUl.creationDate)
 
-        // A null UL writes nothing, so any UL already in storage is left as it was.
+        // A null UL stores the empty default, so it reads back as absent.
         data.tpAndUl.ul?.run { writeHistoricalUL(this) }
+            ?: storage.putString(SP_KEY_UL_FIRST_SESSION, INVALID_STRING)
     }
 
     private fun readHistoricalTP(): TP? =
