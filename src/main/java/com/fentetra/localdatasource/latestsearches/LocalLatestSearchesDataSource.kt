@@ -20,11 +20,18 @@ internal class LocalLatestSearchesDataSource @Inject constructor(
         return repository.readAll().asReversed()
     }
 
+    /**
+     * The list as last saved. The repository writes in the background, so the next save builds
+     * on this instead of reading storage that may not hold it yet.
+     */
+    private var saved: List<StoredSuggestion>? = null
+
+    @Synchronized
     override fun save(suggestion: StoredSuggestion) {
-        // Reads, appends and rewrites the whole list. A repeated search is stored again, not
-        // moved.
-        val all = repository.readAll().toMutableList()
+        // Appends and rewrites the whole list. A repeated search is stored again, not moved.
+        val all = (saved ?: repository.readAll()).toMutableList()
         all.add(suggestion)
+        saved = all
         repository.saveAll(all)
     }
 }
