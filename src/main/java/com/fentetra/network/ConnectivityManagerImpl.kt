@@ -63,19 +63,20 @@ internal class ConnectivityManagerImpl @Inject constructor(private val context: 
 
     @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
     override fun isConnectionEnabledOrElse(isConnectionEnabled: () -> Unit, orElse: () -> Unit) {
-        // Exactly one callback runs. Any exception, including a missing permission, falls back to
-        // orElse.
-        try {
+        // Exactly one callback runs. Any exception from the check, including a missing permission,
+        // falls back to orElse; one thrown by a callback reaches the caller.
+        val connected = try {
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? android.net.ConnectivityManager
             if (cm == null || cm.activeNetworkInfo == null) {
-                orElse()
+                false
             } else if (cm.activeNetworkInfo.isConnectedOrConnecting) {
-                isConnectionEnabled()
+                true
             } else {
-                orElse()
+                false
             }
         } catch (e: Exception) {
-            orElse()
+            false
         }
+        if (connected) isConnectionEnabled() else orElse()
     }
 }
