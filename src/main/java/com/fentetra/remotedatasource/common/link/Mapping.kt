@@ -50,11 +50,11 @@ fun mapLocalBannerAction(
   trackingEvent: InternalTrackingEvent?
 ): CallToAction? {
   return when {
-    // The match ignores case but replace() does not: "specialproject42" gives "42", while
-    // "SpecialProject42" is kept whole. local cannot be null here.
+    // The match and replace() both ignore case: "specialproject42" and "SpecialProject42" both
+    // give "42". local cannot be null here.
     local?.startsWith("specialproject", ignoreCase = true) == true ->
       CallToAction.SpecialProject(
-        specialProjectKey = local!!.replace("specialproject", ""),
+        specialProjectKey = local!!.replace("specialproject", "", ignoreCase = true),
         loginRequired = loginRequired,
         trackingEvent = trackingEvent.toParcelableOption()
       )

@@ -108,7 +108,7 @@ private fun mapLocalBannerAction(
 ) =
     when {
         local?.startsWith(SPECIAL_PROJECT_LOCAL_KEY, ignoreCase = true) == true -> SpecialProject(
-            specialProjectKey = local!!.replace(SPECIAL_PROJECT_LOCAL_KEY, ""),
+            specialProjectKey = local!!.replace(SPECIAL_PROJECT_LOCAL_KEY, "", ignoreCase = true),
             loginRequired = loginRequired,
             trackingEvent = trackingEvent.toParcelableOption()
         )
