@@ -89,8 +89,11 @@ class RemoteFeaturesDataSource @Inject constructor(
                     }
                 }
 
-                // Network failures are ignored
+                // Network failures reach the listener through errorDispatcher
                 override fun onFailure(t: Throwable) {
+                    errorDispatcher.dispatchError(apiCall, t, listener) {
+                        it.toEntity()
+                    }
                 }
             }
         )
@@ -114,7 +117,7 @@ class RemoteFeaturesDataSource @Inject constructor(
                 else -> errorDispatcher.dispatchError(response, listener)
             }
 
-            // Unlike getFeatures, transport failures here reach the listener through
+            // As in getFeatures, transport failures here reach the listener through
             // errorDispatcher.
             override fun onFailure(t: Throwable) =
                 errorDispatcher.dispatchError(apiCall, t, listener) {
