@@ -22,6 +22,6 @@ interface FeaturesRetrofit {
     fun getFeatureById(
         @Path("Country_Code") countryCode: String,
         @Path("AppVersion") appVersion: String,
-        @Query("FeatureId") featureId: String
+        @Path("FeatureId") featureId: String
     ): Call<InternalFeatureEnabledResponse>
 }
