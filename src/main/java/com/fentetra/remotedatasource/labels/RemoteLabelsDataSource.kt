@@ -26,6 +26,7 @@ class RemoteLabelsDataSource @Inject constructor(private val labelAPI: LabelAPI,
     /**
      * Empty until the backup or the API fills it, so get returns DEFAULT_LABEL in the meantime.
      */
+    @Volatile
     private var labels = emptyMap<String, String>()
 
     init {
@@ -38,8 +39,10 @@ class RemoteLabelsDataSource @Inject constructor(private val labelAPI: LabelAPI,
         executor.execute {
             val inMemoryLabels = initInMemoryLabels(labelRepository)
             // Labels already loaded from the API are not replaced by the backup
-            if (labels.isEmpty()) {
-                labels = inMemoryLabels
+            synchronized(this@RemoteLabelsDataSource) {
+                if (labels.isEmpty()) {
+                    labels = inMemoryLabels
+                }
             }
         }
     }
@@ -91,7 +94,9 @@ class RemoteLabelsDataSource @Inject constructor(private val labelAPI: LabelAPI,
         // A null or empty answer keeps the current labels, so a blank response never wipes the
         // backup.
         if (!labels.isNullOrEmpty()) {
-            this.labels = answer.labels
+            synchronized(this@RemoteLabelsDataSource) {
+                this.labels = answer.labels
+            }
         }
     }
 }
