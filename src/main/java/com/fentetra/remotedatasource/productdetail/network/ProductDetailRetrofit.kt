@@ -33,10 +33,10 @@ internal interface ProductDetailRetrofit {
     @GET("{Country_Code}/Items/SizeGuide")
     fun productSizeGuide(
         @Path("Country_Code") countryCode: String,
-        @Query("SizeTypeId") sizeTypeId: String,
+        @Query("SizeTypeId") sizeTypeId: String?,
         @Query("Gender") gender: String?,
-        @Query("BrandId") brandId: String,
-        @Query("MacroCategoryId") macroCategoryId: String,
+        @Query("BrandId") brandId: String?,
+        @Query("MacroCategoryId") macroCategoryId: String?,
         @Query("Dept") dept: String?): Call<InternalGetSizeGuideResponse>
 
     @GET

@@ -52,14 +52,14 @@ class RetrofitProductDetailAPI @Inject constructor(
         countryCode: String,
         sizeGuideRequestViewModel: InternalSizeGuideRequestViewModel
     ): APICall<InternalGetSizeGuideResponse> {
-        // Ids are sent as their toString() text; gender and dept pass through and may be null,
+        // Ids are sent as their toString() text; null ids, gender and dept pass through as null,
         // which omits them.
         return RetrofitCall(productDetailRetrofit.productSizeGuide(
             countryCode,
-            sizeGuideRequestViewModel.sizeTypeId.toString(),
+            sizeGuideRequestViewModel.sizeTypeId?.toString(),
             sizeGuideRequestViewModel.gender,
-            sizeGuideRequestViewModel.brandId.toString(),
-            sizeGuideRequestViewModel.macroCategoryId.toString(),
+            sizeGuideRequestViewModel.brandId?.toString(),
+            sizeGuideRequestViewModel.macroCategoryId?.toString(),
             sizeGuideRequestViewModel.dept))
     }
 
