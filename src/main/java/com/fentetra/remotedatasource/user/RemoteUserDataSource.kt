@@ -103,10 +103,9 @@ class RemoteUserDataSource @Inject constructor(
                     errorDispatcher.dispatchError(response, listener)
             }
 
-            // Only a failed call logs the user out, before the error is dispatched. A
-            // non-successful response leaves the session as it is.
+            // Neither a failed call nor a non-successful response logs the user out here: the
+            // error is dispatched and the caller decides whether the session ends.
             override fun onFailure(t: Throwable) {
-                logout()
                 errorDispatcher.dispatchError(call, t, listener) { it.toEntity() }
             }
         })

@@ -194,9 +194,8 @@ internal class UserServiceImpl @Inject constructor(
                 }
 
                 override fun onFailure(t: Throwable) {
-                    // Only a transport failure clears the session; an unsuccessful HTTP response
-                    // is dispatched without logging out.
-                    logout()
+                    // Neither a transport failure nor an unsuccessful HTTP response logs out here;
+                    // the listener decides whether the session ends.
                     errorDispatcher.dispatchError(call, t, listener)
                 }
             })
