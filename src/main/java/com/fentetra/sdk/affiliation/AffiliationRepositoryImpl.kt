@@ -32,10 +32,10 @@ internal class AffiliationRepositoryImpl @Inject constructor(
     override fun writeHistorical(data: Historical) {
         writeHistoricalTP(data.tpAndUl.tp)
         writeHistoricalTime(data.tpAndUl.creationDate)
-        // A null UL is not written, so any UL stored earlier stays in place.
+        // A null UL clears any UL stored earlier.
         data.tpAndUl.ul?.let {
             writeHistoricalUL(it)
-        }
+        } ?: storage.putString(SP_KEY_UL_FIRST_SESSION, INVALID_STRING)
     }
 
     private fun readHistoricalTP(): TP? {
