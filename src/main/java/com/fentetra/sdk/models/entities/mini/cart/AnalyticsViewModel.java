@@ -73,16 +73,16 @@ public class AnalyticsViewModel implements Parcelable {
     }
 
     /**
-     * Copies the builder's values as they are, with no null defaults. cartId and items stay null
-     * unless set on the builder, and equals and hashCode dereference both.
+     * Copies the builder's values, defaulting an unset cartId to "" and unset items to an empty
+     * list, since equals and hashCode dereference both.
      */
     public AnalyticsViewModel(Builder builder) {
-        this.cartId = builder.cartId;
+        this.cartId = builder.cartId != null ? builder.cartId : "";
         this.cartSubTotal = builder.cartSubTotal;
         this.cartTotal = builder.cartTotal;
         this.cartSubTotalEur = builder.cartSubTotalEur;
         this.cartTotalEur = builder.cartTotalEur;
-        this.items = builder.items;
+        this.items = builder.items != null ? builder.items : new ArrayList<>();
     }
 
     public String getCartId() {
@@ -122,6 +122,7 @@ public class AnalyticsViewModel implements Parcelable {
         if (Float.compare(that.cartTotal, cartTotal) != 0) return false;
         if (Float.compare(that.cartSubTotalEur, cartSubTotalEur) != 0) return false;
         if (Float.compare(that.cartTotalEur, cartTotalEur) != 0) return false;
+        if (items != null ? !items.equals(that.items) : that.items != null) return false;
         // cartId is dereferenced here, so equals needs a non-null cartId on this instance.
         return cartId.equals(that.cartId);
     }
@@ -198,8 +199,8 @@ public class AnalyticsViewModel implements Parcelable {
     };
 
     /**
-     * Fields start as null and 0.0f, and build() applies no defaults, so an unset cartId or items
-     * list reaches the model as null.
+     * Fields start as null and 0.0f. The model constructor turns an unset cartId or items list
+     * into "" or an empty list.
      */
     public static class Builder {
         String cartId;
