@@ -55,7 +55,7 @@ public class CartOrderDetail implements Parcelable
             this.numItems = numItems;
         } else
         {
-            this.numItems = new KeyValue();
+            this.numItems = new KeyValue("", "0");
         }
 
         if (items != null)
