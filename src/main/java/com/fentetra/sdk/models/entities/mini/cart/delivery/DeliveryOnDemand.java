@@ -58,13 +58,13 @@ public class DeliveryOnDemand implements Parcelable {
     }
 
     /**
-     * Takes the builder's values as they are, with no null-to-empty defaulting like the JSON
+     * Takes the builder's values; a null list becomes a new empty list, like the JSON
      * constructor.
      */
     public DeliveryOnDemand(Builder builder) {
         isAvailable = builder.isAvailable;
-        deliveryDates = builder.deliveryDates;
-        deliveryTimes = builder.deliveryTimes;
+        deliveryDates = null != builder.deliveryDates ? builder.deliveryDates : new ArrayList<DateTimeOnDemand>();
+        deliveryTimes = null != builder.deliveryTimes ? builder.deliveryTimes : new ArrayList<DateTimeOnDemand>();
     }
 
     public boolean getIsAvailable() {
