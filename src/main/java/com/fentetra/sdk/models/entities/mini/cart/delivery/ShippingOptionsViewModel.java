@@ -51,9 +51,7 @@ public class ShippingOptionsViewModel implements Parcelable {
     }
 
     public ShippingOptionsViewModel(Builder builder) {
-        shippingMethods = builder.shippingMethods;
-        onDemand = builder.onDemand;
-        extraDescription = builder.extraDescription;
+        this(builder.shippingMethods, builder.onDemand, builder.extraDescription);
     }
 
     public List<ShippingMethodViewModel> getShippingMethods() {
