@@ -46,8 +46,7 @@ public class RefundExchangeItem implements Parcelable {
     @NonNull
     private final String returnException;
     /**
-     * This is the only non-final field, because getExchangedItem may fill it in later. The Builder
-     * and Parcel paths can leave it null.
+     * This is the only non-final field. The Builder and Parcel paths can leave it null.
      */
     private RefundExchangeItem exchangedItem;
 
@@ -211,13 +210,13 @@ public class RefundExchangeItem implements Parcelable {
     }
 
     /**
-     * On an item whose exchangedItem is null, the first call stores a new empty item. From then
-     * on, equals and hashCode see that stored item instead of null.
+     * On an item whose exchangedItem is null, each call returns a new empty item without storing
+     * it, so equals and hashCode keep seeing null.
      */
     @NonNull
     public RefundExchangeItem getExchangedItem() {
         if (exchangedItem == null) {
-            exchangedItem = new RefundExchangeItem();
+            return new RefundExchangeItem();
         }
         return exchangedItem;
     }
