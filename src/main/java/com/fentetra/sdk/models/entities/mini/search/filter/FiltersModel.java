@@ -53,12 +53,12 @@ public class FiltersModel implements Parcelable {
     }
 
     /**
-     * The builder fields start null and are copied as is, without the defaults the JSON
+     * The builder fields start null; null values are replaced by the same defaults the JSON
      * constructor applies.
      */
     FiltersModel(Builder builder) {
-        prices = builder.prices;
-        attributes = builder.attributes;
+        prices = builder.prices != null ? builder.prices : new FilterPriceModel();
+        attributes = builder.attributes != null ? builder.attributes : new ArrayList<DynamicAttribute>();
     }
 
     public FilterPriceModel getPrices() {
