@@ -4,6 +4,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fentetra.internals.models.common.Badge;
 
+import java.util.Objects;
+
 /**
  * One search result item. All fields are final and set once by a constructor.
  */
@@ -127,27 +129,26 @@ public class ItemModel {
 
         ItemModel itemModel = (ItemModel) o;
 
-        // Dereferences every field, so it relies on the non-null values that the JSON and no-arg
-        // constructors guarantee.
+        // Compares every field null-safely, since the Builder constructor may leave fields null.
         return isSoldOut == itemModel.isSoldOut &&
-                cod10.equals(itemModel.cod10) &&
-                brand.equals(itemModel.brand) &&
-                microCategory.equals(itemModel.microCategory) &&
-                formattedDiscountedPrice.equals(itemModel.formattedDiscountedPrice) &&
-                formattedFullPrice.equals(itemModel.formattedFullPrice) &&
-                badgeSearchResult.equals(itemModel.badgeSearchResult);
+                Objects.equals(cod10, itemModel.cod10) &&
+                Objects.equals(brand, itemModel.brand) &&
+                Objects.equals(microCategory, itemModel.microCategory) &&
+                Objects.equals(formattedDiscountedPrice, itemModel.formattedDiscountedPrice) &&
+                Objects.equals(formattedFullPrice, itemModel.formattedFullPrice) &&
+                Objects.equals(badgeSearchResult, itemModel.badgeSearchResult);
     }
 
     @Override
     public int hashCode() {
         // Uses the same fields as equals, so equal items hash alike. isSoldOut adds 1 or 0.
-        int result = cod10.hashCode();
-        result = 31 * result + brand.hashCode();
-        result = 31 * result + microCategory.hashCode();
-        result = 31 * result + formattedDiscountedPrice.hashCode();
-        result = 31 * result + formattedFullPrice.hashCode();
+        int result = Objects.hashCode(cod10);
+        result = 31 * result + Objects.hashCode(brand);
+        result = 31 * result + Objects.hashCode(microCategory);
+        result = 31 * result + Objects.hashCode(formattedDiscountedPrice);
+        result = 31 * result + Objects.hashCode(formattedFullPrice);
         result = 31 * result + (isSoldOut ? 1 : 0);
-        result = 31 * result + badgeSearchResult.hashCode();
+        result = 31 * result + Objects.hashCode(badgeSearchResult);
         return result;
     }
 
