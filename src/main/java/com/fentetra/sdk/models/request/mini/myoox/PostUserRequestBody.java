@@ -60,8 +60,8 @@ public class PostUserRequestBody {
             @JsonProperty("Email") String email,
             @JsonProperty("Password") String password,
             @JsonProperty("Gender") String gender,
-            @JsonProperty("cartId") int cartId,
-            @JsonProperty("cartToken") String cartToken) {
+            @JsonProperty("CartId") int cartId,
+            @JsonProperty("CartToken") String cartToken) {
         this.birthDay = birthDay;
         this.furiganaName = furiganaName;
         this.furiganaSurname = furiganaSurname;
