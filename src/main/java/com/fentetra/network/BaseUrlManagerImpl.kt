@@ -58,6 +58,7 @@ class BaseUrlManagerImpl @Inject constructor(
     }
 
     override fun setEnvironment(environment: BaseUrlManager.Environment) {
+        if (environment == BaseUrlManager.Environment.USE_CUSTOM) return useCustomEnvironment()
         currentUrl = environment.url
         // Listeners are notified before the environment name is stored.
         notifyListeners()

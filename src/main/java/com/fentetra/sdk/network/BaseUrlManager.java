@@ -100,6 +100,10 @@ public class BaseUrlManager {
     }
 
     public void setEnvironment(Environment environment) {
+        if (environment == Environment.USE_CUSTOM) {
+            useCustomEnvironment();
+            return;
+        }
         currentUrl = environment.url;
         notifyListeners();
         storage.putString(ENVIRONMENT_KEY, environment.name());

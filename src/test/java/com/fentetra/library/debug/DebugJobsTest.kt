@@ -3,6 +3,7 @@ package com.fentetra.library.debug
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -58,6 +59,23 @@ class DebugJobsTest {
         AppDriver.click(main.findViewById(R.id.search_area))
         AppDriver.waitUntil("the two-level navigation") {
             AppDriver.server.requestLog().any { it.contains("/searchnavigation/twolevels") }
+        }
+    }
+
+    @Test
+    fun customPickedFromTheDebugSettingsApiListKeepsTheAppOnItsCustomServer() {
+        val main = AppDriver.startApp()
+        AppDriver.waitUntil("the home toolbar") { main.findViewById<View>(R.id.toolbar)?.isShown == true }
+        main.findViewById<View>(R.id.toolbar).performLongClick()
+        val debug = AppDriver.follow(DebugActivity::class.java)
+
+        AppDriver.click(textView(debug.window.decorView, DebugActivity.DEBUG_SETTINGS_ACTION_TITLE)!!)
+        val apis = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.dialog_debug_api_list)!!
+        apis.performItemClick(null, 4, apis.getItemIdAtPosition(4)) // "Custom"
+
+        AppDriver.click(main.findViewById(R.id.search_area))
+        AppDriver.waitUntil("the categories from the custom server") {
+            AppDriver.server.requestLog().any { it.contains("/SearchNavigation?Gender=D") }
         }
     }
 
