@@ -57,11 +57,13 @@ public class RealmDatabaseImpl implements RealmDatabase {
     public <E> E executeOperationSync(DatabaseOperation<E> operation) {
         open();
 
-        E result = operation.executeSync();
+        try {
+            E result = operation.executeSync();
 
-        close();
-
-        return result;
+            return result;
+        } finally {
+            close();
+        }
     }
 
 }
