@@ -44,11 +44,11 @@ public class MyooxCreditCardServiceImpl implements MyooxCreditCardService {
 
     @Override
     public void delete(String cardId, OnRequestCompletedListener<Boolean> listener) {
-        // The request runs only in the signed-in branch; the fallback returns without calling the
-        // listener, so a signed-out caller never gets a callback.
+        // The request runs only in the signed-in branch; the fallback reports false to the
+        // listener, so a signed-out caller still gets a callback.
         SessionKt.ifSignedInOrElse(session,session -> {
-            // A successful response always maps to true; false is never produced, and failures go
-            // to the error dispatcher instead.
+            // A successful response always maps to true; failures go to the error dispatcher
+            // instead.
             final Function1<YooxMiniResponse, Boolean> func = new YooxMiniResponseBooleanFunc();
             // Country and user are read through the field, not the shadowing lambda parameter.
             final APICall<YooxMiniResponse> call = mCardWalletAPI.deleteCardWallet(this.session.getCountry().getSiteCode(), this.session.getUser().getAccessToken(),this.session.getUser().getUserId(), cardId);
@@ -65,7 +65,10 @@ public class MyooxCreditCardServiceImpl implements MyooxCreditCardService {
                 @Override public void onFailure(Throwable error) { errorDispatcher.dispatchError(call, error, listener,func); }
             });
             return Unit.INSTANCE;
-        },() -> Unit.INSTANCE);
+        },() -> {
+            listener.onComplete(false);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -147,7 +150,10 @@ public class MyooxCreditCardServiceImpl implements MyooxCreditCardService {
                 }
             });
             return Unit.INSTANCE;
-        },() -> Unit.INSTANCE );
+        },() -> {
+            listener.onComplete(new ArrayList<>());
+            return Unit.INSTANCE;
+        });
     }
 
     /**
