@@ -27,8 +27,8 @@ class RemoteFeaturesDataSource @Inject constructor(
     private val localFeatures: MutableMap<String, Boolean> = mutableMapOf()
     private val localIntProperties: MutableMap<String, Int> = mutableMapOf()
     /**
-     * Shared by every getFeatures call on this instance. Only the retry branch increments it, and
-     * reset() leaves it unchanged.
+     * Shared by every getFeatures call on this instance. Only the retry branch increments it; a
+     * success or the final error sets it back to 0, and reset() leaves it unchanged.
      */
     internal var retryCount: Int = 0
 
@@ -69,6 +69,7 @@ class RemoteFeaturesDataSource @Inject constructor(
                 override fun onResponse(response: APIResponse<InternalFeaturesResponse>) = when {
                     response.isSuccessful() -> {
                         val entityResponse = response.body().toEntity()
+                        retryCount = 0
                         // The listener runs before save, so reads made inside onComplete still see
                         // the previous flags.
                         listener.onComplete(entityResponse)
@@ -85,6 +86,7 @@ class RemoteFeaturesDataSource @Inject constructor(
                         // Clearing the caches makes every get fall back to its defaultValue after
                         // the final failure.
                         reset()
+                        retryCount = 0
                         errorDispatcher.dispatchError(response, listener)
                     }
                 }

@@ -40,6 +40,7 @@ internal class FeaturesServiceImpl @Inject constructor(
             override fun onResponse(response: APIResponse<FeaturesResponse>) {
                 if (response.isSuccessful()) {
                     val data = response.body()
+                    retryCount = 0
                     // The listener receives the body before it is saved to the repository.
                     listener.onComplete(data)
                     featureRepository.save(data)
@@ -52,6 +53,7 @@ internal class FeaturesServiceImpl @Inject constructor(
                     } else {
                         // The repository is reset first, then the listener gets the error.
                         featureRepository.reset()
+                        retryCount = 0
                         errorDispatcher.dispatchError(response, listener)
                     }
                 }
