@@ -38,7 +38,7 @@ public class LabelServiceImpl implements LabelService {
     private final Executor mBackgroundExecutor;
 
     //temp cache
-    GetLabelsResponse mModel;
+    volatile GetLabelsResponse mModel;
 
     @Inject
     public LabelServiceImpl(LabelAPI labelAPI, ErrorDispatcher errorDispatcher,
@@ -59,8 +59,10 @@ public class LabelServiceImpl implements LabelService {
                 GetLabelsResponse localLabels = initInMemoryLabels(labelRepository);
                 // If an API response was stored first, it is kept. The backup only fills a model
                 // that is still empty.
-                if (mModel == null) {
-                    mModel = localLabels;
+                synchronized (LabelServiceImpl.this) {
+                    if (mModel == null) {
+                        mModel = localLabels;
+                    }
                 }
                 return null;
             }
@@ -96,7 +98,9 @@ public class LabelServiceImpl implements LabelService {
     void updateLocalLabels(GetLabelsResponse model) {
         // Null or empty responses are ignored, so labels already loaded are never cleared.
         if (model != null && model.getLabels() != null && !model.getLabels().isEmpty()) {
-            mModel = model;
+            synchronized (this) {
+                mModel = model;
+            }
         }
     }
 
