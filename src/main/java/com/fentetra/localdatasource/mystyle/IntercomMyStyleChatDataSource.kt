@@ -34,8 +34,9 @@ class IntercomMyStyleChatDataSource @Inject constructor(private val intercomWrap
 
     override fun addUnreadConversationCountListener(listener: MyStyleChatDataSource.UnreadConversationCountListener) {
         val intercomListener = InnerUnreadConversationCountListener.from(listener)
-        // Adding the same listener again replaces its stored adapter with the new one.
-        listenerMap[listener] = intercomListener
+        // Adding the same listener again replaces its stored adapter with the new one, and the old
+        // one is unregistered.
+        listenerMap.put(listener, intercomListener)?.let { intercomWrapper.removeUnreadConversationCountListener(it) }
         intercomWrapper.addUnreadConversationCountListener(intercomListener)
     }
 

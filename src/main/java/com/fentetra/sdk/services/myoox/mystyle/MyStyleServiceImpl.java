@@ -76,7 +76,10 @@ public class MyStyleServiceImpl implements MyStyleChatService, MyStyleBoardsServ
         // A new wrapper is created on every call; the map entry below is the only way to find it
         // again.
         io.intercom.android.sdk.UnreadConversationCountListener listenerRegistered = InnerUnreadConversationCountListener.from(listener);
-        listenerMap.put(listener, listenerRegistered);
+        io.intercom.android.sdk.UnreadConversationCountListener previousRegistered = listenerMap.put(listener, listenerRegistered);
+        if (previousRegistered != null) {
+            intercomWrapper.removeUnreadConversationCountListener(previousRegistered);
+        }
         intercomWrapper.addUnreadConversationCountListener(listenerRegistered);
     }
 
