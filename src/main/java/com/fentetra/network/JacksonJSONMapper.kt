@@ -35,8 +35,7 @@ class JacksonJSONMapper @Inject constructor() : JSONMapper {
         return try {
             mMapper.reader().forType(clazz).readValue(jsonString)
         } catch (e: IOException) {
-            // Only e.cause is wrapped, not e itself, and that cause can be null.
-            throw JSONException(e.cause)
+            throw JSONException(e)
         }
     }
 
@@ -48,7 +47,7 @@ class JacksonJSONMapper @Inject constructor() : JSONMapper {
                 mMapper.reader().forType(mMapper.typeFactory.constructCollectionType(collectionClass,
                         entityClass)).readValue(jsonString)
             } catch (e: IOException) {
-                throw JSONException(e.cause)
+                throw JSONException(e)
             }
         } else {
             return emptyList()
@@ -64,7 +63,7 @@ class JacksonJSONMapper @Inject constructor() : JSONMapper {
                         .constructMapType(mapClass, String::class.java, ArrayList<String>().javaClass)
                 return mMapper.reader().forType(fruitsMapType).readValue(jsonString)
             } catch (e: IOException) {
-                throw JSONException(e.cause)
+                throw JSONException(e)
             }
 
         } else {
@@ -76,7 +75,7 @@ class JacksonJSONMapper @Inject constructor() : JSONMapper {
         try {
             return mMapper.writer().writeValueAsString(obj)
         } catch (e: IOException) {
-            throw JSONException(e.cause)
+            throw JSONException(e)
         }
 
     }

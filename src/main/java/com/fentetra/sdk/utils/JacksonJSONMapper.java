@@ -57,9 +57,9 @@ public class JacksonJSONMapper implements JSONMapper {
             return mMapper.reader().forType(type).readValue(jsonString);
         } catch (IOException e) {
             Timber.e(e, "getObjectFromJsonString");
-            // The JSONException is built from the IOException's cause, not from the IOException
-            // itself.
-            throw new JSONException(e.getCause());
+            // The JSONException is built from the IOException itself, so its message and cause
+            // are kept.
+            throw new JSONException(e);
         }
     }
 
@@ -79,7 +79,7 @@ public class JacksonJSONMapper implements JSONMapper {
             return (Collection<T>) mMapper.reader().forType(js).readValue(jsonString);
         } catch (IOException e) {
             Timber.e(e, "getCollectionFromJson");
-            throw new JSONException(e.getCause());
+            throw new JSONException(e);
         }
     }
 
@@ -99,7 +99,7 @@ public class JacksonJSONMapper implements JSONMapper {
             return mMapper.reader().forType(map).readValue(jsonString);
         } catch (IOException e) {
             Timber.e(e, "getMapFromJson");
-            throw new JSONException(e.getCause());
+            throw new JSONException(e);
         }
     }
 
@@ -109,7 +109,7 @@ public class JacksonJSONMapper implements JSONMapper {
             return mMapper.writer().writeValueAsString(source);
         } catch (IOException e) {
             Timber.e(e, "parseObjectToJson");
-            throw new JSONException(e.getCause());
+            throw new JSONException(e);
         }
     }
 
