@@ -22,6 +22,7 @@ import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.bumptech.glide.request.transition.NoTransition
 import com.bumptech.glide.request.transition.Transition
 
 import javax.inject.Inject
@@ -212,7 +213,7 @@ internal class GlideImageLoader @Inject constructor(
 
         // Updates the target itself and then notifies the CallBack, so the callback runs after the
         // view changes.
-        private class InnerCallback(private val callBack: ImageLoader.CallBack) :
+        private inner class InnerCallback(private val callBack: ImageLoader.CallBack) :
             RequestListener<Drawable> {
 
             override fun onLoadFailed(
@@ -237,11 +238,11 @@ internal class GlideImageLoader @Inject constructor(
                 // images appear without fading.
                 target.onResourceReady(
                     drawable,
-                    DrawableCrossFadeFactory.Builder().build()
+                    if (noFade) NoTransition.get<Drawable>() else DrawableCrossFadeFactory.Builder().build()
                         .build(dataSource, isFirstResource)
                 )
                 callBack.onSuccess()
-                return false
+                return true
             }
         }
     }
