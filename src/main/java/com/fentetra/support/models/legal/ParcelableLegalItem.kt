@@ -12,13 +12,14 @@ data class ParcelableLegalItem(
 ) : Parcelable {
 
     /**
-     * A null title read becomes an empty string.
+     * A null title or body read becomes an empty string.
      */
     constructor(parcel: Parcel) : this(
             parcel.readString() ?: "",
-            parcel.readString(),
+            parcel.readString() ?: "",
             parcel.readByte() != 0.toByte(),
             parcel.readParcelable<ParcelableTrackingEvent>(ParcelableTrackingEvent::class.java.classLoader)
+                    ?: ParcelableTrackingEvent()
     )
 
     /**
