@@ -11,7 +11,7 @@ data class SingleBanner(val banner: ParcelableBanner = ParcelableBanner()) : Par
      * Reads the single banner that writeToParcel writes, using ParcelableBanner's class loader to
      * find its creator.
      */
-    constructor(source: Parcel) : this(source.readParcelable<ParcelableBanner>(ParcelableBanner::class.java.classLoader))
+    constructor(source: Parcel) : this(source.readParcelable<ParcelableBanner>(ParcelableBanner::class.java.classLoader)!!)
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(banner, 0)
