@@ -18,7 +18,7 @@ data class SquaredCarouselBannersMenuItem(val label: String? = null,
             source.readString(),
             source.readString(),
             source.readString(),
-            source.createTypedArrayList(ParcelableBanner.CREATOR)
+            source.createTypedArrayList(ParcelableBanner.CREATOR) ?: emptyList()
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
