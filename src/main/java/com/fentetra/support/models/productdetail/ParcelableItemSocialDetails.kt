@@ -41,9 +41,9 @@ data class ParcelableItemSocialDetails(val itemUrl: String = "",
      * google, pinterest. A network written as null reads back as null.
      */
     constructor(source: Parcel): this(
-            source.readString(),
-            source.readString(),
-            source.readString(),
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
             source.readParcelable<ParcelableItemSocialDetailsUrl>(ParcelableItemSocialDetailsUrl::class.java.classLoader),
             source.readParcelable<ParcelableItemSocialDetailsUrl>(ParcelableItemSocialDetailsUrl::class.java.classLoader),
             source.readParcelable<ParcelableItemSocialDetailsUrl>(ParcelableItemSocialDetailsUrl::class.java.classLoader),
