@@ -31,14 +31,14 @@ data class ParcelableSearchItem(
      * Reads must follow writeToParcel exactly: six strings, the sold-out int, then the badge.
      */
     constructor(source: Parcel) : this(
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
             source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
+            source.readString() ?: "",
+            source.readString() ?: "",
             source.readInt() == 1,
-            source.readParcelable<ParcelableBadge>(ParcelableBadge::class.java.classLoader)
+            source.readParcelable<ParcelableBadge>(ParcelableBadge::class.java.classLoader) ?: ParcelableBadge()
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
