@@ -30,7 +30,7 @@ data class ParcelableSearchRequest(
      * be made on the other, or later fields read the wrong bytes.
      */
     constructor(parcel: Parcel) : this(
-            parcel.readString(),
+            parcel.readString() ?: "",
             parcel.readString(),
             parcel.readValue(Int::class.java.classLoader) as? Int,
             parcel.readValue(Int::class.java.classLoader) as? Int,
