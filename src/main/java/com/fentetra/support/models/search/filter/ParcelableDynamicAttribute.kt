@@ -36,15 +36,15 @@ data class ParcelableDynamicAttribute(
      * every later value.
      */
     constructor(source: Parcel) : this(
-            source.readString(),
-            source.readString(),
+            source.readString() ?: "",
+            source.readString() ?: "",
             1 == source.readInt(),
             1 == source.readInt(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.createTypedArrayList(CREATOR),
-            source.createTypedArrayList(CREATOR)
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.createTypedArrayList(CREATOR) ?: listOf(),
+            source.createTypedArrayList(CREATOR) ?: listOf()
     )
 
     override fun describeContents() = 0
