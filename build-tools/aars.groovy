@@ -36,5 +36,3 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
 }
 project.properties['aar.dirs'] = libs.join(File.pathSeparator)
 log.info("aars.groovy: ${libs.size()} AARs on the class path")
-// the compile class path, for compiling parts of the tree by hand while the staged build grows
-new File(project.build.directory, 'classpath.txt').text = project.testClasspathElements.findAll { !it.endsWith('classes') }.join(File.pathSeparator)
