@@ -194,7 +194,7 @@ public final class AnimationUtils {
 
             anim.setAnimationEndListener(() -> {
                 TranslateAnimation animation = new TranslateAnimation(startPositionFinal, 0, 0, 0);
-                animation.setDuration(750);
+                animation.setDuration(DURATION_750_MILLIS);
                 animation.setInterpolator(new BounceInterpolator());
                 animation.setAnimationListener(bounceAnimationListener);
                 caroselV.startAnimation(animation);

@@ -437,11 +437,11 @@ class AccountDetailsFragment : BaseFragment(),
             return data.size
         }
 
-        override fun getItem(arg0: Int): String? {
-            return data[arg0]
+        override fun getItem(position: Int): String? {
+            return data[position]
         }
 
-        override fun getItemId(arg0: Int): Long {
+        override fun getItemId(position: Int): Long {
             return 0
         }
 

@@ -214,7 +214,7 @@ class ProductDetailFragment : BaseFragment(),
         images.currentItem = currentItem
         // Keeps up to five pages on each side of the current one alive, so swiping nearby images
         // does not reload them.
-        images.offscreenPageLimit = 5
+        images.offscreenPageLimit = MAX_IMAGES
 
         // The indicator counts only the normal image URLs, so both lists are expected to have the
         // same length.

@@ -8,4 +8,4 @@ package com.fentetra.library.utils.extensions
  * Behaves like a filter followed by a map
  *
  */
-inline fun <T, reified R> Iterable<T>.safeMapAs(): List<R> = filterIsInstance<R>().map { it as R }
+inline fun <T, reified R> Iterable<T>.safeMapAs(): List<R> = filterIsInstance<R>()

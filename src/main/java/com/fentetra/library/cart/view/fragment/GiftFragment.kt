@@ -139,8 +139,8 @@ class GiftFragment : BaseFragment(), GiftView {
         if (gift.giftWrappingKit.isAvailable) {
             manageGiftWrappingKit(gift)
         } else {
-            val layout1 = requireView().findViewById<LinearLayout>(R.id.cart_ow_gift_kit_container)
-            layout1.setVisibility(View.GONE)
+            val giftKitContainer = requireView().findViewById<LinearLayout>(R.id.cart_ow_gift_kit_container)
+            giftKitContainer.setVisibility(View.GONE)
         }
     }
 

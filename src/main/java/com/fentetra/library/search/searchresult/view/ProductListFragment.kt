@@ -172,7 +172,7 @@ internal class ProductListFragment : BaseFragment(), ProductListView {
         chipAndTagAdapter = ChipAndTagAdapter(onTagSelectedListener = presenter::onTagSelected, onChipSelectedListener = presenter::onNewTagFromChip)
 
         view!!.recycler_chips_tags.apply {
-            addItemDecoration(SpacesItemDecoration(16))
+            addItemDecoration(SpacesItemDecoration(LEFT_AND_RIGHT_SPACE_ITEM_DECORATOR))
             adapter = chipAndTagAdapter
         }
         view!!.save_search.setDebouncingOnClickListener {
@@ -331,7 +331,7 @@ internal class ProductListFragment : BaseFragment(), ProductListView {
     override fun toggleAvailableRefinementStatus(hasAvailableRefinements: Boolean) {
         view!!.go_to_refine.apply {
             animate()
-                    .alpha(if (hasAvailableRefinements) 1f else 0.6f)
+                    .alpha(if (hasAvailableRefinements) 1f else ALPHA_REFINE_DISABLED)
                     .setInterpolator(interpolator)
             // Enabled state changes at once while alpha animates. A disabled button stays visible
             // at 0.6.

@@ -25,7 +25,7 @@ internal fun TCAppVars.fillThankYouInformation(checkoutModel: PostConfirmOrderRe
     trackingInfo.taxLocal?.let { fillString(it.toString(), "#ORDER_TAX#") }
 
     fillString(trackingInfo.shippingCostEur.toString(), "#ORDER_SHIPPING_EUR#")
-    fillString(checkout.localyticsCheckoutEvent["Currency"] as String?, "#CURRENCY#")
+    fillString(checkout.localyticsCheckoutEvent["Currency"], "#CURRENCY#")
     fillNumber(checkout.tagCommanderCartInfo.salesAmount, "#SALES_AMOUNT#")
     fillString(checkout.tagCommanderCartInfo.details, "#DETAILS#")
 }

@@ -13,11 +13,11 @@ import com.fentetra.support.models.address.ParcelablePhoneRegistrationInfo
 fun FeatureEnabledResponse.toPhoneRegistrationInfoSupport(): Option<ParcelablePhoneRegistrationInfo> =
         if (featureIsEnabled) {
             ParcelablePhoneRegistrationInfo(
-                    playStoreLink = properties["GooglePlayLink"] as String? ?: "",
-                    policyLink = properties["TaiwanGovernmentWebSiteLink"] as String? ?: "",
-                    webSiteLink = properties["TradevanWebSiteLink"] as String? ?: "",
-                    thankYouInfoLabel = properties["InfoLabelThankYou"] as String? ?: "",
-                    addressInfoLabel = properties["InfoLabelAddress"] as String? ?: ""
+                    playStoreLink = properties["GooglePlayLink"] ?: "",
+                    policyLink = properties["TaiwanGovernmentWebSiteLink"] ?: "",
+                    webSiteLink = properties["TradevanWebSiteLink"] ?: "",
+                    thankYouInfoLabel = properties["InfoLabelThankYou"] ?: "",
+                    addressInfoLabel = properties["InfoLabelAddress"] ?: ""
             ).toOption()
         } else {
             None

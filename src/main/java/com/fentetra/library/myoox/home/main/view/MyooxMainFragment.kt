@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment
 
 import com.fentetra.library.R
 import com.fentetra.library.core.BaseFragment
@@ -87,7 +86,7 @@ class MyooxMainFragment : BaseFragment(), MyooxMainView, MyooxWelcomeFragment.On
     }
 
     override fun scrollToTop() {
-        val child = (childFragmentManager.findFragmentById(R.id.content_frame_child) as Fragment?)
+        val child = childFragmentManager.findFragmentById(R.id.content_frame_child)
         // Only children that can scroll are scrolled. With no child or another kind of child,
         // nothing happens.
         if (child is FragmentWithScroll) {
