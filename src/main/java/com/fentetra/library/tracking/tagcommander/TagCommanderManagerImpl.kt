@@ -75,7 +75,7 @@ class TagCommanderManagerImpl @Inject constructor(
      */
     private val tagCommander: TagCommander? by lazy {
         try {
-            TagCommander(645, 35, context)
+            TagCommander(SITE_ID, CONTAINER_ID, context)
         } catch (e: Exception) {
             Timber.e(e)
             null
