@@ -13,6 +13,7 @@ import androidx.annotation.FontRes
 import androidx.core.content.res.ResourcesCompat
 import com.fentetra.library.R
 import com.fentetra.library.utils.font.FontSelector
+import com.fentetra.library.utils.font.KERNING_VALUE
 import com.fentetra.library.utils.font.getFontResFromWeight
 import com.fentetra.sdk.services.label.LabelService
 
@@ -61,7 +62,7 @@ fun TextView.setLabel(localizedTextKey: CharSequence?, labelService: LabelServic
 fun TextView.applyKerningIfUppercaseOnMontserrat(text: CharSequence?) {
     // Letter spacing is in ems, so 0.07 adds 7% of the font size between characters.
     letterSpacing = if (text.isUpperCase() && typeface.isMontserrat(context)) {
-        0.07F
+        KERNING_VALUE
     } else {
         0.0F
     }
