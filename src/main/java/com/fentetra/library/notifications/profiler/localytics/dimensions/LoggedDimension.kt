@@ -1,5 +1,6 @@
 package com.fentetra.library.notifications.profiler.localytics.dimensions
 
+import com.fentetra.library.tracking.localytics.LL_LOGGED_DIMENSION_ID
 import com.fentetra.session.UserSession
 
 class LoggedDimension(private val userSession: UserSession?) : DimensionRule {
@@ -8,6 +9,6 @@ class LoggedDimension(private val userSession: UserSession?) : DimensionRule {
      * Dimension 2: any non-null session counts as logged in.
      */
     override fun makeEntry(): LocalyticsDimensionOperation =
-        LocalyticsDimensionOperation(2, if (userSession != null) "Logged" else "NotLogged")
+        LocalyticsDimensionOperation(LL_LOGGED_DIMENSION_ID, if (userSession != null) "Logged" else "NotLogged")
 
 }
