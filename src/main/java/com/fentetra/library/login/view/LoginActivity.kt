@@ -10,6 +10,7 @@ import com.fentetra.library.login.view.fragment.ActivityNavigator
 import com.fentetra.library.login.view.fragment.LoginContainerFragment
 import com.fentetra.library.utils.extensions.onBackPressedWitNestedFragments
 import com.fentetra.library.utils.extensions.replaceFragmentSafely
+import com.fentetra.library.utils.intent.IntentExtras
 
 class LoginActivity : BaseActivity(), ActivityNavigator {
 
@@ -39,7 +40,7 @@ class LoginActivity : BaseActivity(), ActivityNavigator {
         // it again would stack a duplicate.
         if (savedInstanceState == null) {
             // Falls back to 1 when the extra is missing or the intent is null.
-            val screenToShow = intent?.getIntExtra("LOGIN_REGISTER_SUB_SCREEN_TO_SHOW", 1) ?: 1
+            val screenToShow = intent?.getIntExtra("LOGIN_REGISTER_SUB_SCREEN_TO_SHOW", IntentExtras.LOGIN_REGISTER_SUB_SCREEN_LOGIN) ?: IntentExtras.LOGIN_REGISTER_SUB_SCREEN_LOGIN
             replaceFragmentSafely(LoginContainerFragment.newInstance(screenToShow),
                     LOGIN_CONTAINER_FRAGMENT_TAG, false, false, R.id.content_frame)
         }

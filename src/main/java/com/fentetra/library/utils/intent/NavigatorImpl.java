@@ -180,7 +180,7 @@ public class NavigatorImpl implements Navigator {
   @Override @NonNull public LoginRequest login() {
     Intent intent = new Intent(context, LoginActivity.class);
     // 1 selects the login sub-screen
-    intent.putExtra("LOGIN_REGISTER_SUB_SCREEN_TO_SHOW", 1);
+    intent.putExtra("LOGIN_REGISTER_SUB_SCREEN_TO_SHOW", IntentExtras.LOGIN_REGISTER_SUB_SCREEN_LOGIN);
 
     // This constructor takes (context, intent), the reverse of most request types here.
     return new LoginRequest(context, intent);
@@ -193,7 +193,7 @@ public class NavigatorImpl implements Navigator {
   @Override public IntentBasedNavigationRequest register() {
     Intent intent = new Intent(context, LoginActivity.class);
     // 2 selects the register sub-screen
-    intent.putExtra("LOGIN_REGISTER_SUB_SCREEN_TO_SHOW", 2);
+    intent.putExtra("LOGIN_REGISTER_SUB_SCREEN_TO_SHOW", IntentExtras.LOGIN_REGISTER_SUB_SCREEN_REGISTER);
 
     return new BaseIntentBasedNavigationRequest(intent, context);
   }

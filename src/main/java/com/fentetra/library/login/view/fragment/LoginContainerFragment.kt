@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.fentetra.library.R
 import com.fentetra.library.core.BaseFragment
 import com.fentetra.library.utils.extensions.replaceChildFragmentSafely
+import com.fentetra.library.utils.intent.IntentExtras
 import com.fentetra.library.utils.widgets.localizable.YooxToolbar
 import timber.log.Timber
 
@@ -46,7 +47,7 @@ class LoginContainerFragment : BaseFragment(), LoginFragmentNavigator, ActivityN
             val loginRegisterSubScreenToShow = arguments?.getInt("LOGIN_REGISTER_SUB_SCREEN_TO_SHOW")
 
             // Sub screen 2 shows the registration page, anything else the login page
-            if (loginRegisterSubScreenToShow != null && loginRegisterSubScreenToShow == 2) {
+            if (loginRegisterSubScreenToShow != null && loginRegisterSubScreenToShow == IntentExtras.LOGIN_REGISTER_SUB_SCREEN_REGISTER) {
                 replaceChildFragmentSafely(fragment = RegistrationFragment.newInstance(), tag = LOGIN_FRAGMENT_TAG, containerViewId = R.id.content_frame_child)
             } else {
                 replaceChildFragmentSafely(LoginFragment.newInstance(), tag = LOGIN_FRAGMENT_TAG, containerViewId = R.id.content_frame_child)
