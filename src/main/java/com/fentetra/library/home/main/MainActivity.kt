@@ -8,6 +8,7 @@ import androidx.transition.Slide
 
 import com.fentetra.library.R
 import com.fentetra.library.core.BaseActivity
+import com.fentetra.library.home.main.view.BottomNavigationView
 import com.fentetra.library.home.main.view.NotificationsNavigationHandler
 import com.fentetra.library.home.yhome.view.NotificationsFragment
 import com.fentetra.library.utils.extensions.addFragmentSafely
@@ -31,7 +32,7 @@ class MainActivity : BaseActivity(), NotificationsNavigationHandler {
 
     private fun replaceFragment(intent: Intent?) {
         // A null intent or missing extra falls back to tab 0.
-        val bottomNavigationTab = intent?.getIntExtra("BOTTOM_NAVIGATION_TAB", 0) ?: 0
+        val bottomNavigationTab = intent?.getIntExtra("BOTTOM_NAVIGATION_TAB", BottomNavigationView.Tab.YHOME_ID) ?: BottomNavigationView.Tab.YHOME_ID
         val subSection = intent?.getStringExtra("BOTTOM_NAVIGATION_SUB_SECTION")
         val requiredUserEmail = intent?.getStringExtra("BOTTOM_NAVIGATION_REQUIRED_USER_EMAIL")
         val url = intent?.getStringExtra("BOTTOM_NAVIGATION_URL")
