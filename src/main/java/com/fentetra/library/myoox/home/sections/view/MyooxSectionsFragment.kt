@@ -58,8 +58,7 @@ class MyooxSectionsFragment : BaseFragment(), MyooxSectionsView, FragmentWithScr
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.fragment_myoox_sections, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_myoox_sections, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
