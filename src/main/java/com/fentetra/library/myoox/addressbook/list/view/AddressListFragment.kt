@@ -15,6 +15,7 @@ import com.fentetra.library.R
 import com.fentetra.library.core.BaseFragment
 import com.fentetra.library.core.YooxApplication
 import com.fentetra.library.myoox.addressbook.AddressType
+import com.fentetra.library.myoox.addressbook.list.CART_ADDRESS_UPDATE_ERROR_LENGTH
 import com.fentetra.library.myoox.addressbook.list.presenter.AddressesListPresenter
 import com.fentetra.library.myoox.addressbook.list.view.adapter.InvalidAddressAdapter
 import com.fentetra.library.myoox.addressbook.list.view.adapter.ValidAddressAdapter
@@ -192,7 +193,7 @@ class AddressListFragment : BaseFragment(), AddressesListView {
 
         val rootView = view!!.findViewById<ConstraintLayout>(R.id.root_view)
         val addAddressButton = view!!.findViewById<YooxButton>(R.id.address_add_new)
-        snackbarFactory.buildStandardSnackbar(rootView, errorMessage, addAddressButton.height, 4_000).show()
+        snackbarFactory.buildStandardSnackbar(rootView, errorMessage, addAddressButton.height, CART_ADDRESS_UPDATE_ERROR_LENGTH).show()
     }
 
     override fun invalidateDefaultAddress() {

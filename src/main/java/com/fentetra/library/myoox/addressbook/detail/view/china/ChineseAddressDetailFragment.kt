@@ -24,6 +24,7 @@ import com.fentetra.library.myoox.addressbook.detail.view.adapter.CityAdapter
 import com.fentetra.library.myoox.addressbook.detail.view.adapter.DistrictAdapter
 import com.fentetra.library.myoox.addressbook.detail.view.adapter.ProvinceAdapter
 import com.fentetra.library.myoox.addressbook.detail.view.listeners.ProvinceItemSelectedListener
+import com.fentetra.library.myoox.addressbook.list.CART_ADDRESS_UPDATE_ERROR_LENGTH
 import com.fentetra.library.utils.enableOrDisableViews
 import com.fentetra.library.utils.extensions.setHtml
 import com.fentetra.library.utils.intent.request.NavigationRequest
@@ -455,7 +456,7 @@ class ChineseAddressDetailFragment : BaseFragment(), ChineseAddressDetailView {
 
     override fun onCartAddressUpdateError(errorMessage: String) {
         // The snackbar stays for 4000 ms.
-        snackbarFactory.buildStandardSnackbar(view!!.root_view, errorMessage, length = 4000).show()
+        snackbarFactory.buildStandardSnackbar(view!!.root_view, errorMessage, length = CART_ADDRESS_UPDATE_ERROR_LENGTH).show()
     }
 
     private inner class CityItemSelectedListener : SimpleOnItemSelectedListener() {

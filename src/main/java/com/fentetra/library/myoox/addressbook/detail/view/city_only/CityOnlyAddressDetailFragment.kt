@@ -16,6 +16,7 @@ import com.fentetra.library.myoox.addressbook.detail.view.AddressDetailFragmentD
 import com.fentetra.library.myoox.addressbook.detail.view.AddressDetailFragmentHelper
 import com.fentetra.library.myoox.addressbook.detail.view.ChangeAddressTypeListener
 import com.fentetra.library.myoox.addressbook.detail.view.ParcelableAddressBundle
+import com.fentetra.library.myoox.addressbook.list.CART_ADDRESS_UPDATE_ERROR_LENGTH
 import com.fentetra.library.utils.enableOrDisableViews
 import com.fentetra.library.utils.extensions.setHtml
 import com.fentetra.library.utils.intent.request.NavigationRequest
@@ -348,7 +349,7 @@ class CityOnlyAddressDetailFragment : BaseFragment(), CityOnlyAddressDetailView,
 
     override fun onCartAddressUpdateError(errorMessage: String) {
         snackbarFactory.buildStandardSnackbar(root_view, errorMessage,
-            length = 4000).show()
+            length = CART_ADDRESS_UPDATE_ERROR_LENGTH).show()
     }
 
     interface OnCityClickedListener {

@@ -23,6 +23,7 @@ import com.fentetra.library.myoox.addressbook.detail.view.ChangeAddressTypeListe
 import com.fentetra.library.myoox.addressbook.detail.view.ParcelableAddressBundle
 import com.fentetra.library.myoox.addressbook.detail.view.adapter.ProvinceAdapter
 import com.fentetra.library.myoox.addressbook.detail.view.listeners.ProvinceItemSelectedListener
+import com.fentetra.library.myoox.addressbook.list.CART_ADDRESS_UPDATE_ERROR_LENGTH
 import com.fentetra.library.utils.enableOrDisableViews
 import com.fentetra.library.utils.extensions.setHtml
 import com.fentetra.library.utils.intent.request.NavigationRequest
@@ -612,6 +613,6 @@ class JapaneseAddressDetailFragment : BaseFragment(),
     }
 
     override fun onCartAddressUpdateError(errorMessage: String) {
-        snackbarFactory.buildStandardSnackbar(this.view.root_view, errorMessage, length = 4000).show()
+        snackbarFactory.buildStandardSnackbar(this.view.root_view, errorMessage, length = CART_ADDRESS_UPDATE_ERROR_LENGTH).show()
     }
 }

@@ -22,6 +22,7 @@ import com.fentetra.library.myoox.addressbook.detail.view.ChangeAddressTypeListe
 import com.fentetra.library.myoox.addressbook.detail.view.ParcelableAddressBundle
 import com.fentetra.library.myoox.addressbook.detail.view.adapter.ProvinceAdapter
 import com.fentetra.library.myoox.addressbook.detail.view.listeners.ProvinceItemSelectedListener
+import com.fentetra.library.myoox.addressbook.list.CART_ADDRESS_UPDATE_ERROR_LENGTH
 import com.fentetra.library.utils.enableOrDisableViews
 import com.fentetra.library.utils.extensions.setHtml
 import com.fentetra.library.utils.intent.request.NavigationRequest
@@ -547,6 +548,6 @@ class StandardAddressDetailFragment : BaseFragment(), StandardAddressDetailView 
 
     override fun onCartAddressUpdateError(errorMessage: String) {
         // Error snackbar shown for 4000 ms.
-        snackbarFactory.buildStandardSnackbar(root_view, errorMessage, length = 4000).show()
+        snackbarFactory.buildStandardSnackbar(root_view, errorMessage, length = CART_ADDRESS_UPDATE_ERROR_LENGTH).show()
     }
 }
