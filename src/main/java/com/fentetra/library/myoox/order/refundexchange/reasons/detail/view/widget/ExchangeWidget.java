@@ -349,7 +349,7 @@ public class ExchangeWidget extends FrameLayout implements LegacyItemSizesColors
         // TransitionDrawable. The highlight runs forward for half the shake and reverses at the
         // end; for example, a 400 ms shake gives 200 ms each way.
         if(sizeContainer.getVisibility() == VISIBLE) {
-            final TransitionDrawable test = (TransitionDrawable) sizeContainer.getBackground();
+            final TransitionDrawable sizeBackground = (TransitionDrawable) sizeContainer.getBackground();
             SimpleAnimationListener listener = new SimpleAnimationListener() {
                 private int duration;
 
@@ -364,12 +364,12 @@ public class ExchangeWidget extends FrameLayout implements LegacyItemSizesColors
                 @Override
                 public void onAnimationStart(Animation animation) {
                     setDuration((int) (animation.getDuration() / 2L));
-                    test.startTransition(getDuration());
+                    sizeBackground.startTransition(getDuration());
                 }
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    test.reverseTransition(getDuration());
+                    sizeBackground.reverseTransition(getDuration());
                 }
             };
             AnimationUtils.doShakeAnimation(getContext(), sizeContainer, listener);
