@@ -256,9 +256,9 @@ public class OrderExchangeFragment extends BaseFragment implements OrderDetailVi
         // The widget is bound first. Then its total field is hidden on this screen, null-checked
         // in case the layout lacks it.
         mExchangeWidget.bind(orderDetail);
-        View tatalWidget = mExchangeWidget.findViewById(R.id.order_widget_info_total);
-        if (tatalWidget != null) {
-            tatalWidget.setVisibility(View.GONE);
+        View totalWidget = mExchangeWidget.findViewById(R.id.order_widget_info_total);
+        if (totalWidget != null) {
+            totalWidget.setVisibility(View.GONE);
         }
         // Return rows are added before the buttons are configured.
         refreshExchangeRetursContent();
