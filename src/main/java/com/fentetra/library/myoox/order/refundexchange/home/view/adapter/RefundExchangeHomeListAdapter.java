@@ -25,12 +25,12 @@ public class RefundExchangeHomeListAdapter extends BaseAdapter {
     private final Listener listener;
 
     public RefundExchangeHomeListAdapter(List<RefundExchangeItem> refundExchangeItems,
-                                         boolean isExchangeOrder, Listener l,
+                                         boolean isExchangeOrder, Listener listener,
                                          String cancelReturnButtonLabel, String cancelExchangeButtonLabel,
                                          String buttonReturnSelectedLabel, String buttonExchangeSelectedLabel) {
         this.mDataRefundExchange = refundExchangeItems;
         this.mData = buildModels(this.mDataRefundExchange, isExchangeOrder);
-        this.listener = l;
+        this.listener = listener;
 
     }
 
