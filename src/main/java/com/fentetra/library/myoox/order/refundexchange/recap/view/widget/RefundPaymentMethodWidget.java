@@ -287,8 +287,8 @@ public class RefundPaymentMethodWidget extends FrameLayout {
             return false;
         }
         // Matches "[0-9]" and "[0-9]{8}", but not "[0-9]+" or "[0-9]{8,10}".
-        final Pattern r = Pattern.compile("^\\[0-9\\](\\{[0-9]*\\})?$");
-        return r.matcher(regex).matches();
+        final Pattern pattern = Pattern.compile("^\\[0-9\\](\\{[0-9]*\\})?$");
+        return pattern.matcher(regex).matches();
     }
 
     public final Map<String, String> getIbanFields() {
