@@ -213,9 +213,9 @@ internal class UserServiceImpl @Inject constructor(
         val cart = cartRepository.read()
         val cartToken = cart.cartToken
         val cartId = cart.cartId
-        val list = mapTos(tosses)
-        val list1 = mapSubscription(subscriptions)
-        val consent = Consent(list, list1)
+        val tosList = mapTos(tosses)
+        val subscriptionList = mapSubscription(subscriptions)
+        val consent = Consent(tosList, subscriptionList)
         val body = PostUserRequestBody(newUser.birthDay, newUser.nameFur, newUser.surnameFur, newUser.name, newUser.surname,
                 newUser.email, newUser.password, newUser.gender, cartId, cartToken, consent)
         val call = userAPI.postUser(session.country.siteCode, body)
@@ -262,9 +262,9 @@ internal class UserServiceImpl @Inject constructor(
     override fun getAccountInfo(listener: OnRequestCompletedListener<UserResponse>) {
         // When signed out, nothing is requested and the listener is never called.
         session.ifSignedInOrElse({ user ->
-            val user1 = userAPI.getUser(session.country.siteCode, user.gender, user.accessToken, user.userId)
+            val call = userAPI.getUser(session.country.siteCode, user.gender, user.accessToken, user.userId)
 
-            user1.enqueue(object : APICallback<UserResponse> {
+            call.enqueue(object : APICallback<UserResponse> {
                 override fun onResponse(response: APIResponse<UserResponse>) {
                     if (response.isSuccessful) {
                         saveUser(response.body().user)
@@ -275,7 +275,7 @@ internal class UserServiceImpl @Inject constructor(
                 }
 
                 override fun onFailure(t: Throwable) {
-                    errorDispatcher.dispatchError(user1, t, listener)
+                    errorDispatcher.dispatchError(call, t, listener)
                 }
             })
         }, {})
@@ -294,9 +294,9 @@ internal class UserServiceImpl @Inject constructor(
             password: String?,
             listener: OnRequestCompletedListener<Boolean>
     ) {
-        val list1 = mapTos(tosses)
-        val list2 = mapSubscription(subscriptions)
-        val consent = Consent(list1, list2)
+        val tosList = mapTos(tosses)
+        val subscriptionList = mapSubscription(subscriptions)
+        val consent = Consent(tosList, subscriptionList)
         // When signed out, nothing is sent and the listener is never called.
         session.ifSignedInOrElse({ user ->
             val body = PutUserRequestBody(
