@@ -75,8 +75,8 @@ public class JacksonJSONMapper implements JSONMapper {
         try {
             // Builds the full generic type, such as an ArrayList of targetClass, so elements are
             // read as targetClass instead of untyped maps.
-            CollectionType js = mMapper.getTypeFactory().constructCollectionType(collectionClass, targetClass);
-            return (Collection<T>) mMapper.reader().forType(js).readValue(jsonString);
+            CollectionType collectionType = mMapper.getTypeFactory().constructCollectionType(collectionClass, targetClass);
+            return (Collection<T>) mMapper.reader().forType(collectionType).readValue(jsonString);
         } catch (IOException e) {
             Timber.e(e, "getCollectionFromJson");
             throw new JSONException(e);
@@ -93,10 +93,10 @@ public class JacksonJSONMapper implements JSONMapper {
         try {
             // Keys are Strings and every value is read as an ArrayList, so {"a":["x","y"]} gives
             // key a mapped to [x, y].
-            MapType map = mMapper.getTypeFactory().constructMapType(collectionClass,
+            MapType mapType = mMapper.getTypeFactory().constructMapType(collectionClass,
                     String.class,
                     ArrayList.class);
-            return mMapper.reader().forType(map).readValue(jsonString);
+            return mMapper.reader().forType(mapType).readValue(jsonString);
         } catch (IOException e) {
             Timber.e(e, "getMapFromJson");
             throw new JSONException(e);

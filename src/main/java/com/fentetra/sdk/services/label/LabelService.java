@@ -15,7 +15,7 @@ public interface LabelService {
      */
     String KEY_NOT_FOUND = "<KEY NOT FOUND>";
 
-    String get(String toLowerCase);
+    String get(String key);
 
     /**
      * Fetches the labels from the API.

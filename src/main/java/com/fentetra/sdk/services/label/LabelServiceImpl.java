@@ -84,13 +84,13 @@ public class LabelServiceImpl implements LabelService {
     }
 
     @Override
-    public String get(String toLowerCase) {
+    public String get(String key) {
         // A null model, a null map and an empty map all give DEFAULT_LABEL.
         if (mModel == null || mModel.getLabels() == null || mModel.getLabels().isEmpty()) {
             return DEFAULT_LABEL;
         } else {
             // The API's keys are lower-case; callers pass them as written (e.g. "main_hello_desc").
-            String res = mModel.getLabels().get(toLowerCase == null ? null : toLowerCase.toLowerCase(java.util.Locale.ROOT));
+            String res = mModel.getLabels().get(key == null ? null : key.toLowerCase(java.util.Locale.ROOT));
             return res == null ? KEY_NOT_FOUND : res;
         }
     }

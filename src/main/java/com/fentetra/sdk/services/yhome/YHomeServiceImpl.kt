@@ -33,14 +33,14 @@ class YHomeServiceImpl @Inject constructor(
     override fun get(listener: OnRequestCompletedListener<MenuResponse>) {
         with(cartService.getCart()) {
             // A cart id of 0 or a blank token means there is no cart to send
-            val idFirst = if (cartId == 0) null else cartId
+            val id = if (cartId == 0) null else cartId
             val token = if (cartToken.isNullOrBlank()) null else cartToken
             enqueue(
                 call = yHomeAPI.getYHome(
                     countryCode = session.country.siteCode,
                     gender = session.gender,
                     userId = session.user?.userId,
-                    cartId = idFirst,
+                    cartId = id,
                     cartToken = token
                 ),
                 listener = listener

@@ -218,7 +218,7 @@ internal class GlideImageLoader @Inject constructor(
 
             override fun onLoadFailed(
                 e: GlideException?,
-                o: Any,
+                model: Any,
                 target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
@@ -229,7 +229,7 @@ internal class GlideImageLoader @Inject constructor(
 
             override fun onResourceReady(
                 drawable: Drawable,
-                o: Any,
+                model: Any,
                 target: Target<Drawable>,
                 dataSource: DataSource,
                 isFirstResource: Boolean

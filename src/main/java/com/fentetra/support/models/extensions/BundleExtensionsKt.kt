@@ -17,6 +17,6 @@ fun Bundle?.equalsBundle(other: Any?): Boolean = when {
 /**
  * Each key and its value feed the hash; a null value adds 0.
  */
-fun Bundle?.hashCodeBundle(): Int = if (this == null) 0 else keySet()?.fold(0) { result, it ->
-    (31 * result + it.hashCode()) * 31 + this.get(it)?.hashCode().orZero()
+fun Bundle?.hashCodeBundle(): Int = if (this == null) 0 else keySet()?.fold(0) { result, key ->
+    (31 * result + key.hashCode()) * 31 + this.get(key)?.hashCode().orZero()
 } ?: 0

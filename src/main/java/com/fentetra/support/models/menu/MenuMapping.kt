@@ -25,14 +25,14 @@ fun mapMenuResponse(input: MenuResponse): List<ParcelableMenu> = input.menu.item
  * One child can become zero, one or many items, so the results are flattened. A missing label
  * gives null.
  */
-fun mapMenu(it: Menu): ParcelableMenu? = it.label?.let { label ->
+fun mapMenu(input: Menu): ParcelableMenu? = input.label?.let { label ->
     ParcelableMenu(
             label,
-            it.trackingKey,
-            it.selected.orFalse(),
-            it.trackingEvent?.let { event -> ParcelableTrackingEvent(event) },
-            it.genderSelection,
-            it.items.orEmpty().flatMap { menuItem -> mapMenuItem(menuItem) }
+            input.trackingKey,
+            input.selected.orFalse(),
+            input.trackingEvent?.let { event -> ParcelableTrackingEvent(event) },
+            input.genderSelection,
+            input.items.orEmpty().flatMap { menuItem -> mapMenuItem(menuItem) }
     )
 }
 

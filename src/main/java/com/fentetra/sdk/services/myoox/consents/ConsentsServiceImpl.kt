@@ -35,7 +35,7 @@ internal class ConsentsServiceImpl @Inject constructor(
                 // The extractor lets the dispatcher turn a ConstentsResponse into the ConsentsData
                 // the listener expects.
                 override fun onFailure(t: Throwable) {
-                    errorDispatcher.dispatchError(it, t, listener, { obj -> obj.consentsData })
+                    errorDispatcher.dispatchError(it, t, listener, { response -> response.consentsData })
                 }
             })
         }
