@@ -54,7 +54,7 @@ public class NativeGiftInfo {
     }
 
     public boolean equals(Object o) {
-        boolean z = true;
+        boolean emailsEqual = true;
         if (this == o) {
             return true;
         }
@@ -65,11 +65,11 @@ public class NativeGiftInfo {
         if (this.notifyReceiver == that.notifyReceiver) {
             if (this.giftMessage == null ? that.giftMessage == null : this.giftMessage.equals(that.giftMessage)) {
                 if (this.email != null) {
-                    z = this.email.equals(that.email);
+                    emailsEqual = this.email.equals(that.email);
                 } else if (that.email != null) {
-                    z = false;
+                    emailsEqual = false;
                 }
-                return z;
+                return emailsEqual;
             }
         }
         return false;

@@ -52,13 +52,13 @@ public class PriceViewModel {
 
     @Override
     public int hashCode() {
-        long temp2;
-        temp2 = Double.doubleToLongBits(discountedPrice);
+        long temp;
+        temp = Double.doubleToLongBits(discountedPrice);
         // XOR of the high and low halves folds the 64-bit pattern into 32 bits. 0.0 has all-zero
         // bits, so the default instance hashes to 0.
-        int result = (int) (temp2 ^ (temp2 >>> 32));
-        temp2 = Double.doubleToLongBits(discountedPriceEur);
-        result = 31 * result + (int) (temp2 ^ (temp2 >>> 32));
+        int result = (int) (temp ^ (temp >>> 32));
+        temp = Double.doubleToLongBits(discountedPriceEur);
+        result = 31 * result + (int) (temp ^ (temp >>> 32));
         return result;
     }
 
