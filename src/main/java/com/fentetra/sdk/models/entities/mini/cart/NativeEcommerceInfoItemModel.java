@@ -84,7 +84,6 @@ public class NativeEcommerceInfoItemModel implements Parcelable {
     }
 
     public boolean equals(Object o) {
-        boolean z = true;
         if (this == o) {
             return true;
         }
@@ -94,22 +93,22 @@ public class NativeEcommerceInfoItemModel implements Parcelable {
         NativeEcommerceInfoItemModel that = (NativeEcommerceInfoItemModel) o;
         // Float.compare treats NaN as equal to itself and tells 0.0 apart from -0.0.
         if (Float.compare(that.price, this.price) == 0 && this.quantity == that.quantity && this.nome.equals(that.nome) && this.sku.equals(that.sku) && this.category.equals(that.category)) {
-            return z;
+            return true;
         }
         return false;
     }
 
     public int hashCode() {
-        int i = 0;
+        int priceHash = 0;
         int result = ((this.nome.hashCode() * 31) + this.sku.hashCode()) * 31;
-        int hashCode = this.category.hashCode();
-        float f = this.price;
+        int categoryHash = this.category.hashCode();
+        float price = this.price;
         // -0.0 == 0.0 is true, so both zeros hash to 0. They are still unequal under equals, but
         // sharing a hash is allowed.
-        if (f != 0.0f) {
-            i = Float.floatToIntBits(f);
+        if (price != 0.0f) {
+            priceHash = Float.floatToIntBits(price);
         }
-        return (31 * (((result + hashCode) * 31) + i)) + this.quantity;
+        return (31 * (((result + categoryHash) * 31) + priceHash)) + this.quantity;
     }
 
     /**

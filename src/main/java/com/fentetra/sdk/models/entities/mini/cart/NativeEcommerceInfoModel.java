@@ -105,7 +105,6 @@ public class NativeEcommerceInfoModel implements Parcelable {
     }
 
     public boolean equals(Object o) {
-        boolean z = true;
         if (this == o) {
             return true;
         }
@@ -116,38 +115,38 @@ public class NativeEcommerceInfoModel implements Parcelable {
         // List equality compares items pairwise in order, so the same items in another order are
         // unequal.
         if (Float.compare(that.revenue, this.revenue) == 0 && Float.compare(that.tax, this.tax) == 0 && Float.compare(that.shipping, this.shipping) == 0 && this.transactionId.equals(that.transactionId) && this.affiliation.equals(that.affiliation) && this.currency.equals(that.currency) && this.itemsInfo.equals(that.itemsInfo)) {
-            return z;
+            return true;
         }
         return false;
     }
 
     public int hashCode() {
-        int i;
-        int i2;
-        int i3 = 0;
+        int revenueHash;
+        int taxHash;
+        int shippingHash = 0;
         int result = ((this.transactionId.hashCode() * 31) + this.affiliation.hashCode()) * 31;
-        float f = this.revenue;
+        float amount = this.revenue;
         // As in the item model, both zeros hash to 0 while equals still keeps them apart.
-        if (f != 0.0f) {
-            i = Float.floatToIntBits(f);
+        if (amount != 0.0f) {
+            revenueHash = Float.floatToIntBits(amount);
         } else {
-            i = 0;
+            revenueHash = 0;
         }
-        result = (result + i) * 31;
-        f = this.tax;
-        if (f != 0.0f) {
-            i2 = Float.floatToIntBits(f);
+        result = (result + revenueHash) * 31;
+        amount = this.tax;
+        if (amount != 0.0f) {
+            taxHash = Float.floatToIntBits(amount);
         } else {
-            i2 = 0;
+            taxHash = 0;
         }
-        result = (result + i2) * 31;
-        float f2 = this.shipping;
-        if (f2 != 0.0f) {
-            i3 = Float.floatToIntBits(f2);
+        result = (result + taxHash) * 31;
+        float shipping = this.shipping;
+        if (shipping != 0.0f) {
+            shippingHash = Float.floatToIntBits(shipping);
         }
         // Example: with empty strings, zero amounts and an empty list, every term is 0 except the
         // empty list's hash of 1, so the result is 1.
-        return (31 * (((result + i3) * 31) + this.currency.hashCode())) + this.itemsInfo.hashCode();
+        return (31 * (((result + shippingHash) * 31) + this.currency.hashCode())) + this.itemsInfo.hashCode();
     }
 
     public void writeToParcel(Parcel dest, int flags) {
