@@ -24,8 +24,7 @@ internal class SpecialProjectServiceImpl @Inject constructor(
                 // Non-success responses go to the error dispatcher; onFailure handles calls that
                 // produced no response at all.
                 if (response.isSuccessful) {
-                    val resp = response.body()
-                    listener.onComplete(resp)
+                    listener.onComplete(response.body())
                 } else {
                     errorDispatcher.dispatchError(response, listener)
                 }

@@ -24,8 +24,7 @@ internal class LatestSearchesServiceImpl @Inject constructor(private val reposit
     override fun latestSearches(): List<StoredSuggestion> {
         val allSearches = repository.readAll()
         // A reversed view puts the newest save first.
-        val reverted = allSearches.asReversed()
-        return reverted
+        return allSearches.asReversed()
     }
 
 }

@@ -26,8 +26,7 @@ internal class ConsentsServiceImpl @Inject constructor(
                     // Unsuccessful responses go to errorDispatcher and never reach onComplete from
                     // here.
                     if (response.isSuccessful) {
-                        val response = response.body()
-                        listener.onComplete(response.consentsData)
+                        listener.onComplete(response.body().consentsData)
                     } else
                         errorDispatcher.dispatchError(response, listener)
                 }
