@@ -14,9 +14,9 @@ class ProductDetailShareTrackerImpl @Inject constructor(
     override fun track(dept: String?, appName: String?) {
         // A null or blank value drops the suffix. For example, dept "women" gives "item - women"
         // and null gives "item".
-        val d = if(dept.isNullOrBlank()) ITEM else "$ITEM - $dept"
-        val a = if(appName.isNullOrBlank()) SHARE else "$SHARE - $appName"
-        val event = AnalyticsClickEvent(d, ITEM, a)
+        val category = if(dept.isNullOrBlank()) ITEM else "$ITEM - $dept"
+        val label = if(appName.isNullOrBlank()) SHARE else "$SHARE - $appName"
+        val event = AnalyticsClickEvent(category, ITEM, label)
         trackerFacade.track(event)
     }
 
