@@ -24,7 +24,7 @@ public interface RefinementPresenter extends Presenter<RefinementView> {
    * Sets the request, result count, update flag and available filters in one call.
    */
   void setup(SearchRequest searchRequest, int numOfResults, boolean isUpdate, FiltersModel filtersModel);
-  void setSelectAllCategoryCode(String s);
+  void setSelectAllCategoryCode(String selectAllCategoryCode);
   void addFilter(DynamicAttribute predefinedFilters, boolean selected);
   void updateAvailableFilters();
 
