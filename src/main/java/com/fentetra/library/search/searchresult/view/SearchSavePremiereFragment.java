@@ -239,11 +239,11 @@ public class SearchSavePremiereFragment extends BaseFragment implements ProductL
     }
 
     @Override
-    public void onSavePremiereError(@NonNull String s) {
+    public void onSavePremiereError(@NonNull String errorMessage) {
         // Save errors from the presenter reuse the same cycle as validation errors: hide the
         // button, show the message, restore both.
         PremiereValidationOutput output = new PremiereValidationOutput();
-        output.showError(s);
+        output.showError(errorMessage);
     }
 
     @Override
