@@ -154,8 +154,7 @@ class YooxCodeFragment : BaseFragment(), YooxCodeView {
          * No arguments are needed. The screen content comes from the presenter.
          */
         fun newInstance(): YooxCodeFragment {
-            val fragment = YooxCodeFragment()
-            return fragment
+            return YooxCodeFragment()
         }
     }
 }
