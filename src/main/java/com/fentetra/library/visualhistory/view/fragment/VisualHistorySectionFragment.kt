@@ -14,6 +14,7 @@ import com.fentetra.library.core.YooxApplication
 import com.fentetra.library.utils.recyclerview.itemdecoration.SpacesItemDecoration
 import com.fentetra.library.visualhistory.view.adapter.OnVisualHistoryItemClickListener
 import com.fentetra.library.visualhistory.view.adapter.VisualHistoryItemAdapter
+import com.fentetra.library.visualhistory.view.adapter.VisualHistorySectionViewHolder
 import com.fentetra.sdk.utils.images.ItemImageUrlGenerator
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_visual_history_section.view.section_recycler_view
@@ -94,8 +95,8 @@ class VisualHistorySectionFragment : BaseFragment() {
 
     private fun setupSectionRecyclerView() {
         requireView().section_recycler_view.setHasFixedSize(true)
-        requireView().section_recycler_view.layoutManager = GridLayoutManager(context, 4)
-        requireView().section_recycler_view.addItemDecoration(SpacesItemDecoration(8))
+        requireView().section_recycler_view.layoutManager = GridLayoutManager(context, VisualHistorySectionViewHolder.SPAN_COUNT_ITEM_BIG)
+        requireView().section_recycler_view.addItemDecoration(SpacesItemDecoration(VisualHistorySectionViewHolder.LEFT_RIGHT_VISUAL_HISTORY_ITEM_SPACE))
         // With no section, no adapter is set and the grid stays empty.
         section?.let {
             requireView().section_recycler_view.adapter = VisualHistoryItemAdapter(it.items,
