@@ -100,10 +100,10 @@ class SearchNavigationPresenterImpl @Inject constructor(
     override fun selectDepartment(department: String) {
         val area = areas.firstOrNull { it.name == department }
         // If no area has that name, indexOf receives null and yields -1, and nothing changes.
-        val indexOf = areas.indexOf(area)
-        if (indexOf < 0) return
-        updateSelection(indexOf)
-        applyOnView { selectPage(indexOf) }
+        val indexOfArea = areas.indexOf(area)
+        if (indexOfArea < 0) return
+        updateSelection(indexOfArea)
+        applyOnView { selectPage(indexOfArea) }
     }
 
     private fun updateSelection(newPosition: Int) {
