@@ -4,7 +4,7 @@ import com.fentetra.library.search.searchresult.view.ProductListView
 import com.fentetra.library.utils.toSearchRequest
 import com.fentetra.session.UserSession
 
-internal class OnPremiereClickSignedIn(private val outer: OnPremiereClick1,
+internal class OnPremiereClickSignedIn(private val outer: OnPremiereClick,
                                        private val view: ProductListView)
     : (UserSession) -> Unit {
 

@@ -3,7 +3,7 @@ package com.fentetra.library.search.searchresult.presenter
 import com.fentetra.library.search.searchresult.view.ProductListView
 import com.fentetra.library.utils.toSearchRequest
 
-internal class OnPremiereClickSignedOut(private val outer: OnPremiereClick1,
+internal class OnPremiereClickSignedOut(private val outer: OnPremiereClick,
                                         private val view: ProductListView)
     : () -> Unit {
 

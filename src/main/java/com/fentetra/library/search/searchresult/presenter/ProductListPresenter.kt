@@ -14,14 +14,14 @@ import com.fentetra.support.models.search.ParcelableSearchRequest
 interface ProductListPresenter : Presenter<ProductListView> {
 
     /**
-     * All three are nullable. StartLet1 loads from a request and StartLet2 from an href.
+     * All three are nullable. StartFromSearchRequest loads from a request and StartFromHref from an href.
      */
     fun start(title: String?,
               searchRequest: ParcelableSearchRequest?,
               href: String?)
 
     /**
-     * Shows the next-page indicator through LoadMoreData1.
+     * Shows the next-page indicator through LoadMoreData.
      */
     fun loadMoreData()
 

@@ -64,14 +64,14 @@ class ProductListPresenterImpl @Inject constructor(
     override fun start(title: String?, searchRequest: ParcelableSearchRequest?, href: String?) {
         // The request wins over the href, as in ProductListFragment.newInstance.
         when {
-            searchRequest != null -> applyOnView(StartLet1(searchRequest, this))
-            href != null -> applyOnView(StartLet2(href, this))
+            searchRequest != null -> applyOnView(StartFromSearchRequest(searchRequest, this))
+            href != null -> applyOnView(StartFromHref(href, this))
         }
     }
 
     override fun loadMoreData() {
         if (!currentResponse.canLoadMoreData) return
-        applyOnView(LoadMoreData1)
+        applyOnView(LoadMoreData)
         applyOnView {
             val nextPage = currentResponse.links.firstOrNull { it.rel == NEXT_PAGE_REL }?.href
             if (!nextPage.isNullOrEmpty()) {
@@ -119,7 +119,7 @@ class ProductListPresenterImpl @Inject constructor(
 
     override fun onToolbarBackClick() {
         tracker.trackBackClick(currentResponse.department)
-        applyOnView(OnToolbarBackClick1)
+        applyOnView(OnToolbarBackClick)
     }
 
     override fun onSearchClick() {
@@ -147,7 +147,7 @@ class ProductListPresenterImpl @Inject constructor(
 
     override fun onPremiereClick() {
         tracker.trackPremiereClick(currentResponse.department)
-        applyOnView(OnPremiereClick1(this))
+        applyOnView(OnPremiereClick(this))
     }
 
     override fun onDreamBoxClick() {
@@ -196,7 +196,7 @@ class ProductListPresenterImpl @Inject constructor(
             val parameters: List<ParcelableSearchParameter> =
                     internalResponse.searchRequest.tags.orEmpty() + internalResponse.searchChips
             executor.execute {
-                applyOnView(FirstLoadListenerOnComplete2(this, result, internalResponse, parameters))
+                applyOnView(FirstLoadListenerOnComplete(this, result, internalResponse, parameters))
             }
             trackFirstPage(internalResponse)
         }
@@ -225,14 +225,14 @@ class ProductListPresenterImpl @Inject constructor(
             val internalResponse = ParcelableGetProductListResponse(result)
             currentResponse = internalResponse
             executor.execute {
-                applyOnView(LoadListenerOnComplete1(this, result, internalResponse))
+                applyOnView(LoadListenerOnComplete(this, result, internalResponse))
             }
             tracker.trackCriteo(session.user, internalResponse.items)
         }
 
         override fun onError(error: NetworkError) {
             executor.execute {
-                applyOnView(LoadListenerOnError1(this, error))
+                applyOnView(LoadListenerOnError(this, error))
             }
         }
 

@@ -2,7 +2,7 @@ package com.fentetra.library.search.searchresult.presenter
 
 import com.fentetra.library.search.searchresult.view.ProductListView
 
-internal class StartLet2(private val href: String,
+internal class StartFromHref(private val href: String,
                          private val presenter: ProductListPresenterImpl) : (ProductListView) -> Unit {
     override fun invoke(view: ProductListView) {
         // The href is passed unchanged. No search request is built.

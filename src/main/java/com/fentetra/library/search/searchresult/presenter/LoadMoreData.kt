@@ -4,9 +4,9 @@ import com.fentetra.library.search.searchresult.view.ProductListView
 
 /**
  * Stateless, so a single instance serves every call. The indicator is hidden again by
- * LoadListenerOnComplete1 or LoadListenerOnError1.
+ * LoadListenerOnComplete or LoadListenerOnError.
  */
-internal object LoadMoreData1 : (ProductListView) -> Unit {
+internal object LoadMoreData : (ProductListView) -> Unit {
 
     override fun invoke(view: ProductListView) {
         view.showNextPageLoading()

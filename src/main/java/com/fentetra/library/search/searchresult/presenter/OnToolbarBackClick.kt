@@ -5,7 +5,7 @@ import com.fentetra.library.search.searchresult.view.ProductListView
 /**
  * Needs no presenter state, hence a singleton.
  */
-internal object OnToolbarBackClick1 : (ProductListView) -> Unit {
+internal object OnToolbarBackClick : (ProductListView) -> Unit {
 
     override fun invoke(view: ProductListView) {
         view.goBack()

@@ -8,9 +8,9 @@ import com.fentetra.support.models.search.ParcelableSearchParameter
 
 /**
  * Applies the first page to the view. Items are replaced here, whereas later pages go through
- * LoadListenerOnComplete1.
+ * LoadListenerOnComplete.
  */
-internal class FirstLoadListenerOnComplete2(private val listener: ProductListPresenterImpl.FirstLoadListener,
+internal class FirstLoadListenerOnComplete(private val listener: ProductListPresenterImpl.FirstLoadListener,
                                             private val result: GetProductListResponse,
                                             private val internalResponse: ParcelableGetProductListResponse,
                                             private val parameters: List<ParcelableSearchParameter>)

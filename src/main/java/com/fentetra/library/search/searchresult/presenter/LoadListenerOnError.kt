@@ -3,7 +3,7 @@ package com.fentetra.library.search.searchresult.presenter
 import com.fentetra.library.search.searchresult.view.ProductListView
 import com.fentetra.sdk.core.errors.NetworkError
 
-internal class LoadListenerOnError1(private val listener: ProductListPresenterImpl.LoadListener,
+internal class LoadListenerOnError(private val listener: ProductListPresenterImpl.LoadListener,
                                     private val error: NetworkError)
     : (ProductListView) -> Unit {
 

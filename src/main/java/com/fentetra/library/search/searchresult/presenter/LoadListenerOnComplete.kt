@@ -8,7 +8,7 @@ import com.fentetra.support.models.search.ParcelableGetProductListResponse
 /**
  * Handles pages after the first, sending them to updateItems without top-banner extraction.
  */
-internal class LoadListenerOnComplete1(private val listener: ProductListPresenterImpl.LoadListener,
+internal class LoadListenerOnComplete(private val listener: ProductListPresenterImpl.LoadListener,
                                        private val result: GetProductListResponse,
                                        private val internalResponse: ParcelableGetProductListResponse)
     : (ProductListView) -> Unit {
