@@ -18,6 +18,7 @@ import com.fentetra.library.core.BaseActivity
 import com.fentetra.library.core.YooxApplication
 import com.fentetra.library.myoox.creditcards.model.SelectedCreditCard
 import com.fentetra.library.utils.extensions.replaceFragmentSafely
+import com.fentetra.library.utils.intent.IntentExtras
 import com.fentetra.library.utils.intent.request.NavigationRequest
 import com.fentetra.library.utils.widgets.fab.view.CircularAnimator
 import com.fentetra.sdk.models.entities.mini.cart.CheckoutPromotions
@@ -215,7 +216,7 @@ class CartActivity : BaseActivity(), CartView, CartNavigationHandler,
                     val creditcard: SelectedCreditCard = data.getParcelableExtra("CartActivity.Extra.CreditCard")
                     presenter.updateCreditCard(creditcard)
                 }
-                1003 -> presenter.requestLogin()
+                IntentExtras.REQUEST_LOGIN -> presenter.requestLogin()
             }
         }
     }

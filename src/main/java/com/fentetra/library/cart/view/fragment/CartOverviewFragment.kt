@@ -27,6 +27,7 @@ import com.fentetra.library.core.YooxApplication
 import com.fentetra.library.media.MediaPlayer
 import com.fentetra.library.utils.YooxAlertManager
 import com.fentetra.library.utils.extensions.setClickListenerForMenuItem
+import com.fentetra.library.utils.intent.IntentExtras
 import com.fentetra.library.utils.intent.Navigator
 import com.fentetra.library.utils.intent.request.NavigationRequest
 import com.fentetra.library.utils.snackbar.SnackbarFactory
@@ -254,8 +255,8 @@ class CartOverviewFragment : BaseFragment(), CartOverviewView {
 
     override fun goToLogin() {
         activity?.let {
-            // The login result returns to the host activity under request code 1003.
-            navigator.login().startForResult(it, 1003)
+            // The login result returns to the host activity under REQUEST_LOGIN.
+            navigator.login().startForResult(it, IntentExtras.REQUEST_LOGIN)
         }
     }
 

@@ -22,6 +22,7 @@ import com.fentetra.library.search.navigation.twolevels.presenter.SearchNavigati
 import com.fentetra.library.search.navigation.twolevels.view.adapter.SearchNavigationTabAdapter
 import com.fentetra.library.utils.extensions.gone
 import com.fentetra.library.utils.extensions.visible
+import com.fentetra.library.utils.intent.IntentExtras
 import com.fentetra.library.utils.intent.request.NavigationRequest
 import com.fentetra.library.utils.listeners.SimpleAnimatorListener
 import com.fentetra.library.utils.listeners.SimpleOnTabSelectedListener
@@ -88,9 +89,9 @@ class SearchNavigationFragment : BaseFragment(), SearchNavigationView, FragmentW
     override fun goTo(request: NavigationRequest, withOptions: Boolean) {
         if (withOptions) {
             activity?.let {
-                // Request code 500 must match the check in onActivityResult, which reads the
+                // The request code must match the check in onActivityResult, which reads the
                 // chosen department back.
-                request.startForResult(it, 500, ActivityOptionsCompat.makeSceneTransitionAnimation(it, header, getString(R.string.text_search_transition)).toBundle())
+                request.startForResult(it, IntentExtras.REQUEST_DEPARTMENT, ActivityOptionsCompat.makeSceneTransitionAnimation(it, header, getString(R.string.text_search_transition)).toBundle())
             }
         } else {
             request.start(activity)
@@ -115,7 +116,7 @@ class SearchNavigationFragment : BaseFragment(), SearchNavigationView, FragmentW
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
-            requestCode == 500 && resultCode == Activity.RESULT_OK -> {
+            requestCode == IntentExtras.REQUEST_DEPARTMENT && resultCode == Activity.RESULT_OK -> {
                 // A missing extra or null data is passed on as an empty department id.
                 val departmentId = data?.getStringExtra("EXTRA_SELECTED_DEPARTMENT") ?: ""
                 presenter.selectDepartment(departmentId)
