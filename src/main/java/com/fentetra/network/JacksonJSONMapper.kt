@@ -59,9 +59,9 @@ class JacksonJSONMapper @Inject constructor() : JSONMapper {
         // parser.
         if ("" != jsonString) {
             try {
-                val fruitsMapType = mMapper.typeFactory
+                val mapType = mMapper.typeFactory
                         .constructMapType(mapClass, String::class.java, ArrayList<String>().javaClass)
-                return mMapper.reader().forType(fruitsMapType).readValue(jsonString)
+                return mMapper.reader().forType(mapType).readValue(jsonString)
             } catch (e: IOException) {
                 throw JSONException(e)
             }
