@@ -43,9 +43,9 @@ class IntercomMyStyleChatDataSource @Inject constructor(private val intercomWrap
     override fun removeUnreadConversationCountListener(listener: MyStyleChatDataSource.UnreadConversationCountListener) {
         // Removing a listener that was never added does nothing.
         if (listenerMap.containsKey(listener)) {
-            val castedListener = listenerMap[listener]!!
+            val intercomListener = listenerMap[listener]!!
             listenerMap.remove(listener)
-            intercomWrapper.removeUnreadConversationCountListener(castedListener)
+            intercomWrapper.removeUnreadConversationCountListener(intercomListener)
         }
     }
 }
