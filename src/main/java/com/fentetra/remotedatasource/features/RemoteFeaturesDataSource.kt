@@ -56,7 +56,7 @@ class RemoteFeaturesDataSource @Inject constructor(
     /**
      * Returns 18 until saveMinAge has stored a value under the same "MinAge" key.
      */
-    override fun minAge(consumer: (Int) -> Unit) = consumer(get("MinAge", 18))
+    override fun minAge(consumer: (Int) -> Unit) = consumer(get("MinAge", FeaturesDataSource.MIN_AGE_DEFAULT_VALUE))
 
     override fun tagCommander(consumer: (Boolean) -> Unit) = consumer(get("TagCommander", false))
 
