@@ -77,10 +77,10 @@ import com.fentetra.remotedatasource.orders.network.data.InternalReturnNumbers
  * entries do.
  */
 val paymentTypeLookup: Map<Int?, PaymentType> = mapOf(
-    600 to PaymentType.PayEase,
-    601 to PaymentType.PayEase,
-    602 to PaymentType.PayEase,
-    500 to PaymentType.AliPay,
+    OrderDetail.PAYMENT_ID_PAYEASE_GENERAL to PaymentType.PayEase,
+    OrderDetail.PAYMENT_ID_PAYEASE_NATIONAL to PaymentType.PayEase,
+    OrderDetail.PAYMENT_ID_PAYEASE_INTERNATIONAL to PaymentType.PayEase,
+    OrderDetail.PAYMENT_ID_ALIPAY to PaymentType.AliPay,
 )
 
 /**
