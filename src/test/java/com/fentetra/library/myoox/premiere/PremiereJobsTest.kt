@@ -30,11 +30,11 @@ class PremiereJobsTest {
     /** Saves a search for Anna through the server's route, as the product list's "save search" does. */
     private fun saveSearch(name: String, dept: String) {
         val token = synchronized(AppDriver.server.state()) { AppDriver.server.state().users.first { it.id == 1001 }.accessToken }
-        val c = URL(AppDriver.server.baseUrl() + "YOOX_US/Myoox/Premiere").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"UserId":1001,"AccessToken":"$token","Name":"$name","Dept":"$dept","Gender":"D","Attributes":{}}""".toByteArray()) }
-        assertEquals(200, c.responseCode)
+        val connection = URL(AppDriver.server.baseUrl() + "YOOX_US/Myoox/Premiere").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"; connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"UserId":1001,"AccessToken":"$token","Name":"$name","Dept":"$dept","Gender":"D","Attributes":{}}""".toByteArray()) }
+        assertEquals(200, connection.responseCode)
     }
 
     /** Anna's saved searches on the server: name to alert on. */
