@@ -20,10 +20,10 @@ import com.fentetra.support.models.order.list.ParcelableOrderListPage
  * other id to Standard.
  */
 private val paymentTypeLookup = mapOf(
-        600 to SupportPaymentType.PayEase,
-        601 to SupportPaymentType.PayEase,
-        602 to SupportPaymentType.PayEase,
-        500 to SupportPaymentType.AliPay
+        OrderDetail.PAYMENT_ID_PAYEASE_GENERAL to SupportPaymentType.PayEase,
+        OrderDetail.PAYMENT_ID_PAYEASE_NATIONAL to SupportPaymentType.PayEase,
+        OrderDetail.PAYMENT_ID_PAYEASE_INTERNATIONAL to SupportPaymentType.PayEase,
+        OrderDetail.PAYMENT_ID_ALIPAY to SupportPaymentType.AliPay
 )
 
 /**
