@@ -192,12 +192,11 @@ class NumberPicker(
     companion object {
 
         /**
-         * Builds as many values as the range from [start] to [end] holds, counted from 1.
+         * Builds one value per integer from [start] to [end] inclusive.
          */
         fun createRange(start: Int, end: Int): Array<String> {
-            // start 5, end 7 gives ["1", "2", "3"]: the size follows the range, but values start
-            // at 1.
-            return Array(end - start + 1) { "${it + 1}" }
+            // start 5, end 7 gives ["5", "6", "7"].
+            return Array(end - start + 1) { "${it + start}" }
         }
     }
 
