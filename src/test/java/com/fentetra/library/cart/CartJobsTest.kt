@@ -203,6 +203,17 @@ class CartJobsTest {
             texts(row(cart, BillingOptionsViewHolder::class.java)).take(3))
     }
 
+    /** The profile changed elsewhere, so the store no longer takes the app's session for checkout. */
+    @Test
+    fun checkoutWithAStaleSessionShowsTheLoginRequiredMessage() {
+        val cart = openBag()
+        chooseSavedCard(cart)
+        AppDriver.server.state().user(1002).name = "Mario"
+
+        AppDriver.click(row(cart, CheckoutViewHolder::class.java).findViewById(R.id.checkout))
+        AppDriver.waitUntil("the login-required message") { "Please sign in to continue" in AppDriver.visibleTexts(cart.window.decorView) }
+    }
+
     @Test
     fun aWrongCvvIsRefusedAndTheConfirmedOrderShowsTheThankYouPageAndEmptiesTheBag() {
         val cart = openBag()

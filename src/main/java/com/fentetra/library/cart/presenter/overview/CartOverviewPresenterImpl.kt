@@ -321,7 +321,7 @@ class CartOverviewPresenterImpl @Inject constructor(
                 val message = if (StringUtils.hasValue(result.errorMessage)) result.errorMessage else labelService.get("errormessages_genericTryAgain_err")
 
                 if (result.step == CartSteps.CHECKMAIL.toString()) {
-                    applyOnView(CheckCartProceedLoginRequired)
+                    applyOnView(CheckCartProceedLoginRequired(labelService.get("errormessages_loginRequired_alert")))
                     super.onComplete(result)
                 } else if (result.step == CartSteps.DELIVERY.toString()) {
                     applyOnView(CheckCartProceedRequireAddresses(message))
