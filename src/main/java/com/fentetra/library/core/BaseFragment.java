@@ -4,6 +4,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -73,7 +74,7 @@ public class BaseFragment extends Fragment implements ScreenView {
     }
   }
 
-  @NonNull
+  @Nullable
   @Override
   public ConfirmDialog showDialogRetry(@NonNull String errorMessage, boolean isCancelable, ConfirmDialog.ConfirmDialogOkListener listener, ConfirmDialog.ConfirmDialogCancelListener cancelListener) {
     FragmentActivity activity = getActivity();

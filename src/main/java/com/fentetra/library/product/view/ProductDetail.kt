@@ -107,7 +107,7 @@ class ProductDetail : FrameLayout, ProductDetailView {
 
     private lateinit var internalShowDialogInfo: (String) -> Unit
 
-    private lateinit var internalShowDialogRetry: (String, Boolean, ConfirmDialog.ConfirmDialogOkListener?, ConfirmDialog.ConfirmDialogCancelListener?) -> ConfirmDialog
+    private lateinit var internalShowDialogRetry: (String, Boolean, ConfirmDialog.ConfirmDialogOkListener?, ConfirmDialog.ConfirmDialogCancelListener?) -> ConfirmDialog?
 
     private lateinit var internalShowMessage: (String) -> Unit
 
@@ -310,7 +310,7 @@ class ProductDetail : FrameLayout, ProductDetailView {
              dismissLoading: () -> Unit,
              showDialogError: (errorMessage: String, cancellable: Boolean, confirmDialogOkListener: ConfirmDialog.ConfirmDialogOkListener?) -> Unit,
              showDialogInfo: (warningMessage: String) -> Unit,
-             showDialogRetry: (errorMessage: String, cancellable: Boolean, confirmDialogOkListener: ConfirmDialog.ConfirmDialogOkListener?, confirmDialogCancelListener: ConfirmDialog.ConfirmDialogCancelListener?) -> ConfirmDialog,
+             showDialogRetry: (errorMessage: String, cancellable: Boolean, confirmDialogOkListener: ConfirmDialog.ConfirmDialogOkListener?, confirmDialogCancelListener: ConfirmDialog.ConfirmDialogCancelListener?) -> ConfirmDialog?,
              goBack: () -> Unit,
              showMessage: (localizedLabel: String) -> Unit,
              item: ParcelableGetProductDetailResponse,
@@ -863,7 +863,7 @@ class ProductDetail : FrameLayout, ProductDetailView {
         internalShowDialogError.invoke(errorMessage, cancellable, confirmDialogOkListener)
     }
 
-    override fun showDialogRetry(errorMessage: String, cancellable: Boolean, confirmDialogOkListener: ConfirmDialog.ConfirmDialogOkListener?, confirmDialogCancelListener: ConfirmDialog.ConfirmDialogCancelListener?): ConfirmDialog {
+    override fun showDialogRetry(errorMessage: String, cancellable: Boolean, confirmDialogOkListener: ConfirmDialog.ConfirmDialogOkListener?, confirmDialogCancelListener: ConfirmDialog.ConfirmDialogCancelListener?): ConfirmDialog? {
         return internalShowDialogRetry.invoke(errorMessage, cancellable, confirmDialogOkListener, confirmDialogCancelListener)
     }
 
