@@ -55,6 +55,7 @@ public class ExpandableTextView constructor(
     private var collapsedHeight: Int = 0
     private var expandedHeight: Int = 0
 
+    // True after expand(), false after collapse() or a new text.
     private var collapsed: Boolean = true
     private var animating: Boolean = false
 
@@ -174,7 +175,7 @@ public class ExpandableTextView constructor(
         viewCollapse.visibility = GONE
     }
 
-    private fun collapse() {
+    private fun expand() {
         // Grows textView to expandedHeight and swaps the controls; ignored while an animation runs
         // or when collapsed is already true.
         if (!animating && !collapsed) {
@@ -187,7 +188,7 @@ public class ExpandableTextView constructor(
         }
     }
 
-    private fun expand() {
+    private fun collapse() {
         // Shrinks textView to collapsedHeight and swaps the controls; ignored while an animation
         // runs or when collapsed is already false.
         if (!animating && collapsed) {
