@@ -73,7 +73,7 @@ class MyStyleChatFAB(context: Context, attrs: AttributeSet) : FloatingActionButt
     setupClickListener()
 
     if (forceVisible) {
-      hide()
+      show()
     }
 
     // Clears the tint so the chat drawables keep their own colors.
