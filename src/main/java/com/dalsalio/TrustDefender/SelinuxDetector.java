@@ -131,7 +131,7 @@ public class SelinuxDetector {
                 }
             }
 
-            return SelinuxChecker.SelinuxMode.UNKNOWN;
+            return t;
         } catch (Throwable t) {
             throw rethrow(t);
         }
