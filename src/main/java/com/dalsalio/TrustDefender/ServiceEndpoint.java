@@ -192,7 +192,7 @@ public class ServiceEndpoint {
       }
       try {
         new URL(decrypt(StringDecoder.decode("", '\u008b', '\u0003'), "", '\u00ee', '\u0004') + path);
-        return false;
+        return true;
       } catch (MalformedURLException e) {
         if ((increment + seed) * seed % divisor != remainder) {
           seed = 80;
@@ -204,7 +204,7 @@ public class ServiceEndpoint {
           remainder = getMaxRetries();
         }
         DefenderLog.e(logTag, message, e);
-        return true;
+        return false;
       }
     } catch (Throwable t) {
       throw rethrow(t);
