@@ -254,6 +254,7 @@ public class ThreadManager {
                 }
                 catch (InterruptedException ex) {
                     if (cancellable.isCancelled()) {
+                        thmStatusCode = THMStatusCode.THM_Interrupted_Error;
                         break;
                     }
 
