@@ -359,8 +359,8 @@ public class CellInfoCollector {
                 default:
                     break;
             }
-            if (result.size() < 3) {
-                return null;
+            if (result.size() >= 3) {
+                break;
             }
         }
         return result;
