@@ -166,6 +166,7 @@ public class AdvertisingIdFetcher
     @Nonnull
     private final CountDownLatch readyLatch;
     @Nonnull private final ServiceWaiter connection;
+    @Nullable private volatile Context boundContext = null;
 
     public AdvertisingIdFetcher()
     {
@@ -221,6 +222,7 @@ public class AdvertisingIdFetcher
                 throw e.getCause();
             }
             intent.setPackage((String) packageName);
+            boundContext = receiver.context;
             return receiver.context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
         }
         catch (Throwable t)
@@ -243,6 +245,7 @@ public class AdvertisingIdFetcher
                 if (readyLatch.await(timeoutMillis, TimeUnit.MILLISECONDS))
                 {
                     String advId = connection.fetchAdvertisingId();
+                    boundContext.unbindService(connection);
                 if(AdvertisingIdFetcher.phaseValue * (AdvertisingIdFetcher.phaseOne + AdvertisingIdFetcher.phaseValue) % AdvertisingIdFetcher.phaseTwo != 0){ AdvertisingIdFetcher.phaseValue = 82; AdvertisingIdFetcher.phaseCheck = getConstantFiftyOne(); if(AdvertisingIdFetcher.phaseValue * (AdvertisingIdFetcher.phaseOne + AdvertisingIdFetcher.phaseValue) % AdvertisingIdFetcher.phaseTwo != 0){ AdvertisingIdFetcher.phaseValue = getConstantFiftyOne(); AdvertisingIdFetcher.phaseCheck = getConstantFiftyOne();}}
                     return advId;
                 }
