@@ -871,9 +871,11 @@ public class DefenderUtils {
     public static String digestBytesPrimary(@Nullable final byte[] input) {
 
         if (null != input && input.length > 0) {
-            if (NativeBridge.instance().isAvailable()) {
+            if (NativeBridge.instance().isAvailable() && null != primaryDigest) {
 
-                return NativeBridge.instance().toHex(input);
+                synchronized (primaryDigest) {
+                    return NativeBridge.instance().toHex(primaryDigest.digest(input));
+                }
 
             }
 
