@@ -23,11 +23,10 @@ class CitySelectorPresenterImpl @Inject constructor(private val cartService: Car
                                                     @Named("MainThread") private val mainThreadExecutor: Executor)
     : BasePresenter<CitySelectorView>(), CitySelectorPresenter {
     /**
-     * Set only in onComplete while a view is attached, so calling search before a province
-     * response arrives (or after one arrived with no view) throws
-     * UninitializedPropertyAccessException.
+     * Set in onComplete, attached view or not. Empty until a province response arrives, so a
+     * search before then finds no city.
      */
-    internal lateinit var cities: List<String>
+    internal var cities: List<String> = emptyList()
 
     override fun start(isoCode: String) {
         // The ISO code gets a fixed prefix, e.g. "IT" becomes "YOOX_IT".
@@ -66,8 +65,8 @@ class CitySelectorPresenterImpl @Inject constructor(private val cartService: Car
             labelService, connectivityManager, navigator) {
 
         override fun onComplete(result: GetProvincesResponse) {
+            cities = result.cities.map { it.name }
             ifIsViewAttached {
-                cities = result.cities.map { it.name }
                 view.fillCities(cities)
             }
             // Runs whether or not a view was attached, so the base handler always sees the
