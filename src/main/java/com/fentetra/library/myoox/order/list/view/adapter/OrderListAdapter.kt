@@ -68,9 +68,10 @@ class OrderListAdapter(
         // remove old view more item
         val startPosition = data.indexOfLast { it is ViewMoreItem }.takeIf { it >= 0 } ?: 0
         data.removeAt(startPosition)
+        notifyItemRemoved(startPosition)
         // add new orders
         data.addAll(startPosition, newOrders)
-        notifyItemRangeChanged(startPosition, newOrders.size)
+        notifyItemRangeInserted(startPosition, newOrders.size)
     }
 
     companion object {
