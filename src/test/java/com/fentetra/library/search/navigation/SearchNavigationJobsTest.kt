@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SearchNavigationJobsTest {
@@ -39,6 +40,24 @@ class SearchNavigationJobsTest {
         assertEquals("com.fentetra.library.search.searchresult.view.ProductListActivity", list.component!!.className)
         val request = list.extras!!.keySet().map { list.extras!!.get(it) }.filterIsInstance<ParcelableSearchRequest>().single()
         assertEquals("women_dresses", request.department)
+    }
+
+    /** Rule: a department chosen in the text search opens its tab when the search returns. */
+    @Test
+    fun aDepartmentChosenInTextSearchOpensItsTab() {
+        val main = AppDriver.startApp()
+        AppDriver.click(main.findViewById(R.id.search_area))
+        AppDriver.waitUntil("text search") { AppDriver.server.requestLog().any { it.contains("SearchNavigation") } && main.findViewById<View>(R.id.text_search_container)?.isEnabled == true }
+        AppDriver.click(main.findViewById(R.id.text_search_container))
+        val intent = AppDriver.nextStarted()
+        val search = AppDriver.launch<com.fentetra.library.search.textsearch.view.TextSearchActivity>(intent)
+        val tabs = search.findViewById<com.google.android.material.tabs.TabLayout>(R.id.main_tab)
+        AppDriver.waitUntil("department tabs") { tabs.tabCount > 1 }
+        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(1)!!.select()
+        AppDriver.waitUntil("the search to close") { search.isFinishing }
+        shadowOf(main).receiveResult(intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        AppDriver.waitUntil("the chosen tab") { main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.search_navigation_pager).currentItem == 1 }
     }
 
     /** Rule: the A/B variation "double_level" (forced on the debug screen) shows two levels: a sub-department opens onto its micro categories. */

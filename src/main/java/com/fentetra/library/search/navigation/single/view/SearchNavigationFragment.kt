@@ -19,6 +19,7 @@ import com.fentetra.library.search.navigation.single.presenter.SearchNavigationP
 import com.fentetra.library.search.navigation.single.view.adapter.SearchNavigationTabAdapter
 import com.fentetra.library.utils.extensions.gone
 import com.fentetra.library.utils.extensions.visible
+import com.fentetra.library.utils.intent.request.IntentBasedNavigationRequest
 import com.fentetra.library.utils.intent.request.NavigationRequest
 import com.fentetra.library.utils.listeners.SimpleAnimatorListener
 import com.fentetra.support.models.search.SupportSearchNavigationArea
@@ -83,7 +84,7 @@ class SearchNavigationFragment : BaseFragment(), SearchNavigationView, FragmentW
         when (withOptions) {
             true -> {
                 activity?.let {
-                    request.startForResult(it, REQUEST_CODE_SEARCH, ActivityOptionsCompat.makeSceneTransitionAnimation(it, requireView().header, getString(R.string.text_search_transition)).toBundle())
+                    startActivityForResult((request as IntentBasedNavigationRequest).intent, REQUEST_CODE_SEARCH, ActivityOptionsCompat.makeSceneTransitionAnimation(it, requireView().header, getString(R.string.text_search_transition)).toBundle())
                 }
             }
             false -> request.start(activity)

@@ -23,6 +23,7 @@ import com.fentetra.library.search.navigation.twolevels.view.adapter.SearchNavig
 import com.fentetra.library.utils.extensions.gone
 import com.fentetra.library.utils.extensions.visible
 import com.fentetra.library.utils.intent.IntentExtras
+import com.fentetra.library.utils.intent.request.IntentBasedNavigationRequest
 import com.fentetra.library.utils.intent.request.NavigationRequest
 import com.fentetra.library.utils.listeners.SimpleAnimatorListener
 import com.fentetra.library.utils.listeners.SimpleOnTabSelectedListener
@@ -91,7 +92,7 @@ class SearchNavigationFragment : BaseFragment(), SearchNavigationView, FragmentW
             activity?.let {
                 // The request code must match the check in onActivityResult, which reads the
                 // chosen department back.
-                request.startForResult(it, IntentExtras.REQUEST_DEPARTMENT, ActivityOptionsCompat.makeSceneTransitionAnimation(it, header, getString(R.string.text_search_transition)).toBundle())
+                startActivityForResult((request as IntentBasedNavigationRequest).intent, IntentExtras.REQUEST_DEPARTMENT, ActivityOptionsCompat.makeSceneTransitionAnimation(it, header, getString(R.string.text_search_transition)).toBundle())
             }
         } else {
             request.start(activity)
