@@ -47,6 +47,25 @@ class ProductListJobsTest {
         assertEquals(listOf("page=1", "page=2"), pages.map { Regex("page=\\d").find(it)!!.value })
     }
 
+    /** Rule: the next page's products are added to the list as new rows after the first page's. */
+    @Test
+    fun theNextPageIsInsertedAfterTheFirst() {
+        val main = AppDriver.startApp()
+        YooxApplication.getApplicationComponent(main).navigator()
+            .productList(ParcelableSearchRequest(department = "")).start(main)
+        // not yet shown, so the list is not laid out and does not ask for the next page yet
+        val controller = Robolectric.buildActivity(ProductListActivity::class.java, AppDriver.nextStarted()).create().start().resume()
+        val recycler = controller.get().findViewById<RecyclerView>(R.id.recycler_view_search_result)
+        AppDriver.waitUntil("the first page") { recycler.adapter?.itemCount == 1 + 8 }
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        recycler.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+        controller.visible()
+        AppDriver.waitUntil("the next page") { recycler.adapter!!.itemCount == 1 + 9 }
+        assertEquals(listOf(9 to 1), inserted)
+    }
+
     /** Rule: after a rotation the restored list shows the department's products again. */
     @Test
     fun aRotatedListStillShowsTheProducts() {

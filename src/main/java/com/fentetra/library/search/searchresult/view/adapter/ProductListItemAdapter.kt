@@ -39,7 +39,7 @@ internal class ProductListItemAdapter(private val items: MutableList<ProductList
         // This is captured before addAll, so it is the first position of the appended items.
         val itemCount = this.itemCount
         this.items.addAll(newData)
-        this.notifyItemRangeChanged(itemCount, newData.size)
+        this.notifyItemRangeInserted(itemCount, newData.size)
     }
 
     fun setDataset(newData: List<ProductListItem>) {
