@@ -68,6 +68,7 @@ class PLPColors(context: Context, attrs: AttributeSet) : View(context, attrs) {
       // circles and the plus are shown.
       if (colors.size > maxItemThreshold) colorDrawables.set(colorDrawables.lastIndex, plusIcon)
     }
+    invalidate()
   }
 
   override fun onDraw(canvas: Canvas) {
