@@ -109,6 +109,16 @@ class TagRefinementJobsTest {
         assertEquals(label, shadowOf(refine).resultIntent.getStringExtra("TagRefinementActivity.LabelSearchResult"))
     }
 
+    /** Rule: after a rotation one back press still leaves the refine screen. */
+    @Test
+    fun aRecreatedRefineScreenClosesOnOneBack() {
+        val list = ProductListJobsTest.openProductList("women_dresses")
+        AppDriver.click(list.findViewById(R.id.go_to_refine))
+        val refine = Robolectric.buildActivity(TagRefinementActivity::class.java, AppDriver.nextStarted()).setup().recreate().get()
+        refine.onBackPressed()
+        assertTrue(refine.isFinishing)
+    }
+
     companion object {
         fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
 

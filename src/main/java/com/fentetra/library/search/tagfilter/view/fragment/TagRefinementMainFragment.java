@@ -214,11 +214,10 @@ public class TagRefinementMainFragment extends BaseFragment
             // The root panel has back enabled and apply disabled, the reverse of nested group
             // panels.
             mTagRefinementGroupFragment = createRefinementGroupFragment(true, false);
+            // Every show adds a back-stack entry. This makes the root group panel the first entry,
+            // which onRefinementGroupClick relies on when it checks for a count of 1.
+            showTagRefinementGroupFragment();
         }
-
-        // Every show adds a back-stack entry. This makes the root group panel the first entry,
-        // which onRefinementGroupClick relies on when it checks for a count of 1.
-        showTagRefinementGroupFragment();
     }
 
     @Override
