@@ -119,6 +119,26 @@ class TagRefinementJobsTest {
         assertTrue(refine.isFinishing)
     }
 
+    /** Job 7 after a rotation: the designers panel still lists the designers found by name. */
+    @Test
+    fun aRotatedDesignersPanelStillFindsDesigners() {
+        val list = ProductListJobsTest.openProductList("women_dresses")
+        AppDriver.click(list.findViewById(R.id.go_to_refine))
+        val controller = Robolectric.buildActivity(TagRefinementActivity::class.java, AppDriver.nextStarted()).setup()
+        AppDriver.click(clickable(inList(controller.get().findViewById(R.id.refinement_group_recycler_view), "Designers")))
+        val refine = controller.recreate().get()
+        val chips = refine.findViewById<RecyclerView>(R.id.selected_refinements_recycler_view)
+        val field = (0 until chips.adapter!!.itemCount).firstNotNullOf { i ->
+            chips.scrollToPosition(i)
+            AppDriver.waitUntil("chip $i") { chips.findViewHolderForAdapterPosition(i) != null }
+            chips.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.widget.EditText>(R.id.search_edit_text)
+        }
+        field.setText("tess")
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val designers = refine.findViewById<RecyclerView>(R.id.refinement_designers_recycler_view)
+        AppDriver.waitUntil("the matching designers") { AppDriver.server.requestLog().any { it.contains("/SearchResults/Brands") } && designers.adapter?.itemCount == 1 }
+    }
+
     companion object {
         fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
 

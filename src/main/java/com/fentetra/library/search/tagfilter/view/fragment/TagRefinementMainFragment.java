@@ -203,11 +203,14 @@ public class TagRefinementMainFragment extends BaseFragment
         updateApplyButtonText();
 
         // After recreation, the group fragment already in the child manager is reused instead of
-        // stacking a second one.
+        // stacking a second one, and designer suggestions go to the restored designers panel.
         if (savedInstanceState != null) {
             mTagRefinementGroupFragment =
                     (TagRefinementGroupFragment) getChildFragmentManager()
                             .findFragmentByTag(TAG_REFINEMENT_GROUP_FRAGMENT_TAG);
+            mRefinementDesignersFragment =
+                    (TagRefinementDesignerFragment) getChildFragmentManager()
+                            .findFragmentByTag(TAG_REFINEMENT_DESIGNER_FRAGMENT_TAG);
         }
 
         if (mTagRefinementGroupFragment == null) {
