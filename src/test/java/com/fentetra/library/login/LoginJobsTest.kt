@@ -3,10 +3,15 @@ package com.fentetra.library.login
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.fentetra.executor.Executor
 import com.fentetra.library.R
 import com.fentetra.library.core.YooxApplication
 import com.fentetra.library.login.view.LoginActivity
 import com.fentetra.library.test.AppDriver
+import com.fentetra.network.JacksonJSONMapper
+import com.fentetra.persistentsession.repository.user.SavedUser
+import com.fentetra.persistentsession.repository.user.UserRepositoryImpl
+import com.fentetra.storage.SharedPreferencesStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +73,19 @@ class LoginJobsTest {
 
         AppDriver.dialogShowing("The e-mail address or the password is not correct.")
         assertFalse(login.isFinishing)
+        assertEquals("", savedUser)
+    }
+
+    /** Rule: a user reset at logout stays reset, even when the save from the login before had not run yet. */
+    @Test
+    fun aUserResetBeforeItsQueuedSaveRanStaysReset() {
+        val queued = mutableListOf<() -> Unit>()
+        val users = UserRepositoryImpl(SharedPreferencesStorage(AppDriver.context, "user_data_pref"), JacksonJSONMapper(),
+            object : Executor { override fun execute(action: () -> Unit) { queued += action } })
+        users.save(SavedUser(1001, null, "Anna", "Rossi", "anna.rossi@example.com", "D", false, null, null, null, null, "token", null, null, true, null, null))
+        users.reset()
+        queued.forEach { it() }
+
         assertEquals("", savedUser)
     }
 }

@@ -18,14 +18,21 @@ class UserRepositoryImpl @Inject constructor(
 ) : UserRepository {
 
     /**
+     * The user of the latest save, or null once reset() ran: a queued save that is no longer the
+     * latest writes nothing, so it never brings back a reset user or an older one.
+     */
+    private var latest: SavedUser? = null
+
+    /**
      * Runs on the background executor, so a read() straight after save() may still see the
      * previous user. Serialization failures are dropped silently.
      */
     override fun save(toSave: SavedUser) {
+        synchronized(this) { latest = toSave }
         backgroundExecutor.execute {
             try {
                 val userAsJson: String = jsonMapper.parseObjectToJson(toSave)
-                storage.putString(SP_KEY_USER_OBJ, userAsJson)
+                synchronized(this) { if (latest === toSave) storage.putString(SP_KEY_USER_OBJ, userAsJson) }
             } catch (e: JSONMapper.JSONException) {
                 // a user that can't be serialized is not saved
             }
@@ -51,7 +58,10 @@ class UserRepositoryImpl @Inject constructor(
      * Writes an empty string instead of removing the key, so read() then returns null.
      */
     override fun reset() {
-        storage.putString(SP_KEY_USER_OBJ, "")
+        synchronized(this) {
+            latest = null
+            storage.putString(SP_KEY_USER_OBJ, "")
+        }
     }
 
     companion object {
