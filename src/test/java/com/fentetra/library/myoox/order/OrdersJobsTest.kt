@@ -36,6 +36,7 @@ import com.fentetra.library.settings.siteCode.view.SiteCodeActivity
 import com.fentetra.library.test.AppDriver
 import com.fentetra.library.utils.widgets.dialog.confirm.ConfirmDialogFragment
 import com.fentetra.sdk.models.entities.mini.Nation
+import com.fentetra.sdk.models.response.mini.myoox.order.refundexchange.PostConfirmExchangeResponse
 import com.fentetra.stubs.server.StoreState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -386,5 +387,14 @@ class OrdersJobsTest {
         AppDriver.click(proceed)
         step(refund, RefundExchangeThankYouFragment::class.java)
         assertEquals(listOf("Exchange requested", "Return requested"), AppDriver.server.state().order("Q2024000101").lines.map { it.status })
+    }
+
+    /** Rule: a confirmed return handed on in a parcel (as to the thank-you page) keeps the server's warning. */
+    @Test
+    fun aParceledReturnConfirmationKeepsItsWarning() {
+        val parcel = android.os.Parcel.obtain()
+        PostConfirmExchangeResponse("The courier may come a day later.", false, null).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals("The courier may come a day later.", PostConfirmExchangeResponse.CREATOR.createFromParcel(parcel).warningMessage)
     }
 }

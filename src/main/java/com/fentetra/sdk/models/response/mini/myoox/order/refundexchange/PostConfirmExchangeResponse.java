@@ -96,17 +96,20 @@ public class PostConfirmExchangeResponse extends YooxMiniResponse implements Par
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The flag is written as a single byte, 1 or 0. The write order, flag first and labels
-        // second, must match the order in the Parcel constructor.
+        // The flag is written as a single byte, 1 or 0. The write order, warning message first,
+        // flag second and labels third, must match the order in the Parcel constructor.
+        dest.writeString(getWarningMessage());
         dest.writeByte(this.isRowCountry ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.labels, flags);
     }
 
     /**
-     * Reads in the order writeToParcel wrote: the flag byte, then the labels. Any nonzero byte
-     * reads as true. The labels' class loader is passed so the nested Parcelable can be resolved.
+     * Reads in the order writeToParcel wrote: the warning message, the flag byte, then the labels.
+     * Any nonzero byte reads as true. The labels' class loader is passed so the nested Parcelable
+     * can be resolved.
      */
     protected PostConfirmExchangeResponse(Parcel in) {
+        super(in.readString());
         this.isRowCountry = in.readByte() != 0;
         this.labels = in.readParcelable(RefundExchangeConfirmationLabels.class.getClassLoader());
     }
