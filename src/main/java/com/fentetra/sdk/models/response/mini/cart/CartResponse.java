@@ -19,10 +19,12 @@ public class CartResponse extends YooxMiniResponse implements Parcelable {
     private final CartInfoModel cartInfo;
 
     /**
-     * Reads fields in exactly the order writeToParcel writes them: checkout, then cartInfo.
-     * Subclasses read their own fields after this call, so the two orders must stay in step.
+     * Reads fields in exactly the order writeToParcel writes them: the warning message, checkout,
+     * then cartInfo. Subclasses read their own fields after this call, so the two orders must stay
+     * in step.
      */
     protected CartResponse(Parcel in) {
+        super(in.readString());
         checkout = in.readParcelable(NativeCart.class.getClassLoader());
         cartInfo = in.readParcelable(CartInfoModel.class.getClassLoader());
     }
@@ -150,6 +152,7 @@ public class CartResponse extends YooxMiniResponse implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The order must match the Parcel constructor.
+        dest.writeString(getWarningMessage());
         dest.writeParcelable(checkout, flags);
         dest.writeParcelable(cartInfo, flags);
     }
