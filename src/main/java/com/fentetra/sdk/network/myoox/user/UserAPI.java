@@ -13,11 +13,11 @@ import com.fentetra.sdk.models.response.mini.PostLoginResponse;
 public interface UserAPI {
 
     /**
-     * Among the methods that take an access token, getUser and getLogin also take a language.
-     * getCredits does not.
+     * Among the methods that take an access token, getUser also takes a gender and getLogin a
+     * hash. getCredits takes neither.
      */
     APICall<UserResponse> getUser(String countryCode,
-                                  String language,
+                                  String gender,
                                   String accessToken,
                                   int userId);
 
@@ -35,13 +35,13 @@ public interface UserAPI {
                                          PostLoginRequestBody requestBody);
 
     /**
-     * The parameter order here is userId then accessToken, the reverse of getUser and getCredits.
-     * The types differ, so swapping them fails to compile.
+     * The parameter order here is accessToken then userId, as in getUser and getCredits, and the
+     * session's hash comes last.
      */
     APICall<PostLoginResponse> getLogin(String countryCode,
-                                        String language,
+                                        String accessToken,
                                         int userId,
-                                        String accessToken);
+                                        String hash);
 
     APICall<PostLoginResponse> postSocialLogin(String countryCode,
                                                PostSocialLoginRequestBody requestBody);
