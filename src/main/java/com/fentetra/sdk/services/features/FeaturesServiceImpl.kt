@@ -60,7 +60,7 @@ internal class FeaturesServiceImpl @Inject constructor(
             }
 
             override fun onFailure(t: Throwable) {
-                // failures are not reported to the listener
+                errorDispatcher.dispatchError(features, t, listener)
             }
         })
     }
