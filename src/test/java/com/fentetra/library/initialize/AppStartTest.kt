@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.fentetra.library.R
+import com.fentetra.library.home.main.MainActivity
 import com.fentetra.library.initialize.view.InitActivity
 import com.fentetra.library.test.AppDriver
 import org.junit.After
@@ -76,6 +77,19 @@ class AppStartTest {
         AppDriver.server.state().user(1001).accessToken = "revoked"
         AppDriver.restart()
         assertTrue(prefs.getString("Login.UserObj", "").isNullOrBlank())
+    }
+
+    @Test
+    fun featuresLostToTheNetworkAreOfferedAgainAndTheRetryReachesTheHomeScreen() {
+        AppDriver.server.state().unreachable.add("/Features/and/")
+        AppDriver.launch<InitActivity>(Intent(AppDriver.context, InitActivity::class.java))
+
+        AppDriver.waitUntil("the retry dialog") {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.confirmDialogButtonCancel)?.isShown == true
+        }
+        synchronized(AppDriver.server.state()) { AppDriver.server.state().unreachable.clear() }
+        AppDriver.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmDialogButtonCancel))
+        AppDriver.follow(MainActivity::class.java)
     }
 
     private fun save(view: View, file: File) {

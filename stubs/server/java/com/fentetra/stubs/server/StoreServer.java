@@ -204,6 +204,12 @@ public final class StoreServer {
             String rawPath = ex.getRequestURI().getRawPath();
             String rawQuery = ex.getRequestURI().getRawQuery();
             requestLog.add(ex.getRequestMethod() + " " + rawPath + (rawQuery == null ? "" : "?" + rawQuery));
+            synchronized (state) {
+                if (state.unreachable.stream().anyMatch(rawPath::contains)) {
+                    ex.close();
+                    return;
+                }
+            }
             byte[] body = ex.getRequestBody().readAllBytes();
             reply = dispatch(ex.getRequestMethod(), rawPath, rawQuery, body, ex.getRequestHeaders().getFirst("Host"));
         } catch (RuntimeException e) {

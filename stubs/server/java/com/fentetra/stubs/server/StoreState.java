@@ -66,6 +66,8 @@ public final class StoreState {
     public JsonNode universalLinks;
     /** Set (Title, Description, LocalizedMessages) to make the HomeRoutes calls answer 503. */
     public JsonNode serviceUnavailable;
+    /** Path parts (e.g. "/Features/and/") whose requests go unanswered, the connection closed as a lost network does. */
+    public List<String> unreachable = new ArrayList<>();
     // the signed-in user's own pages (MyooxRoutes)
     /** Personal stylist, its chat and the Superstar walkthrough, per user (all off when absent). */
     public List<UserFeatures> userFeatures = new ArrayList<>();

@@ -43,9 +43,10 @@ internal data class GetFeaturesAction(
                     lock.countDown()
                 }
 
-                // The latch is not counted down here, so this request's count stays pending.
+                // The latch is not counted down here: the base handler offers a retry, and the
+                // retried request ends in onComplete or onError, which count it down.
                 override fun onNoNetwork(request: RetryRequest<FeaturesResponse>) {
-                    // Intentionally ignored
+                    super.onNoNetwork(request)
                 }
             }
         )
