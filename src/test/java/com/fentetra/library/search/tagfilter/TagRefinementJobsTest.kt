@@ -54,16 +54,7 @@ class TagRefinementJobsTest {
         AppDriver.click(list.findViewById(R.id.go_to_refine))
         val refine = AppDriver.follow(TagRefinementActivity::class.java)
         AppDriver.click(clickable(inList(refine.findViewById(R.id.refinement_group_recycler_view), "Designers")))
-        val chips = refine.findViewById<RecyclerView>(R.id.selected_refinements_recycler_view)
-        val field = (0 until chips.adapter!!.itemCount).firstNotNullOf { i ->
-            chips.scrollToPosition(i)
-            AppDriver.waitUntil("chip $i") { chips.findViewHolderForAdapterPosition(i) != null }
-            chips.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.widget.EditText>(R.id.search_edit_text)
-        }
-        field.setText("tess")
-        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        val designers = refine.findViewById<RecyclerView>(R.id.refinement_designers_recycler_view)
-        AppDriver.waitUntil("the matching designers") { AppDriver.server.requestLog().any { it.contains("/SearchResults/Brands") } && designers.adapter?.itemCount == 1 }
+        val designers = searchDesigners(refine, "tess")
         AppDriver.click(clickable(inList(designers, "Tessitura Lumi")))
         AppDriver.click(refine.findViewById(R.id.apply_refinements_button))
         AppDriver.waitUntil("the refine screen to close") { refine.isFinishing }
@@ -126,20 +117,25 @@ class TagRefinementJobsTest {
         AppDriver.click(list.findViewById(R.id.go_to_refine))
         val controller = Robolectric.buildActivity(TagRefinementActivity::class.java, AppDriver.nextStarted()).setup()
         AppDriver.click(clickable(inList(controller.get().findViewById(R.id.refinement_group_recycler_view), "Designers")))
-        val refine = controller.recreate().get()
-        val chips = refine.findViewById<RecyclerView>(R.id.selected_refinements_recycler_view)
-        val field = (0 until chips.adapter!!.itemCount).firstNotNullOf { i ->
-            chips.scrollToPosition(i)
-            AppDriver.waitUntil("chip $i") { chips.findViewHolderForAdapterPosition(i) != null }
-            chips.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.widget.EditText>(R.id.search_edit_text)
-        }
-        field.setText("tess")
-        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        val designers = refine.findViewById<RecyclerView>(R.id.refinement_designers_recycler_view)
-        AppDriver.waitUntil("the matching designers") { AppDriver.server.requestLog().any { it.contains("/SearchResults/Brands") } && designers.adapter?.itemCount == 1 }
+        searchDesigners(controller.recreate().get(), "tess")
     }
 
     companion object {
+        /** Types [text] into the designers panel's search chip and waits for the one matching designer. */
+        fun searchDesigners(refine: android.app.Activity, text: String): RecyclerView {
+            val chips = refine.findViewById<RecyclerView>(R.id.selected_refinements_recycler_view)
+            val field = (0 until chips.adapter!!.itemCount).firstNotNullOf { i ->
+                chips.scrollToPosition(i)
+                AppDriver.waitUntil("chip $i") { chips.findViewHolderForAdapterPosition(i) != null }
+                chips.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.widget.EditText>(R.id.search_edit_text)
+            }
+            field.setText(text)
+            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+            val designers = refine.findViewById<RecyclerView>(R.id.refinement_designers_recycler_view)
+            AppDriver.waitUntil("the matching designers") { AppDriver.server.requestLog().any { it.contains("/SearchResults/Brands") } && designers.adapter?.itemCount == 1 }
+            return designers
+        }
+
         fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
 
         /** The row of [list] that shows [text], scrolled into view. */
