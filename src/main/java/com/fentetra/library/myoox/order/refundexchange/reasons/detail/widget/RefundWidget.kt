@@ -23,7 +23,7 @@ class RefundWidget : FrameLayout {
 
     interface WidgetListener {
         fun onAttachmentChanged()
-        fun onSendRefundRequest(refundRequestId: String, refundExchangeItemId: Int, refundExchangeMotivationId: Int)
+        fun onSendRefundRequest(refundRequestId: String, colorId: Int, sizeId: Int)
     }
 
     lateinit var widgetListener: WidgetListener
@@ -74,7 +74,7 @@ class RefundWidget : FrameLayout {
             // The tap is ignored unless both size and color carry an id.
             val sizeId = detail.size?.id ?: return@setOnClickListener
             val colorId = detail.color?.id ?: return@setOnClickListener
-            widgetListener.onSendRefundRequest(refundItem.id, sizeId, colorId)
+            widgetListener.onSendRefundRequest(refundItem.id, colorId, sizeId)
         }
 
         findViewById<RefundAttachmentWidget>(R.id.attachmentWidget).visibility =
