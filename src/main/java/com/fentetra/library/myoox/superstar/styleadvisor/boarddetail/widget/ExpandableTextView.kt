@@ -8,6 +8,7 @@ import android.text.StaticLayout
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.fentetra.component.YooxTextView
 import kotlin.LazyThreadSafetyMode.NONE
@@ -152,8 +153,10 @@ public class ExpandableTextView constructor(
         collapsible = false
         collapsed = false
 
-        // Text that fits within maxCollapsedLines gets no controls and keeps its height.
+        // Text that fits within maxCollapsedLines gets no controls and wraps its content again,
+        // dropping a fixed height set for an earlier, longer text.
         if (staticLayout.lineCount <= maxCollapsedLines) {
+            textView.layoutParams = textView.layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
             viewActionsContainer?.visibility = GONE
             viewCollapse.visibility = GONE
             viewExpand.visibility = GONE
