@@ -1,8 +1,8 @@
 package com.fentetra.localdatasource.database
 
-import unnamed.DreamBoxDao
-import unnamed.SuggestionDao
-import unnamed.VisualHistoryDao
+import unnamed.bhd
+import unnamed.jfd
+import unnamed.sid
 import unnamed.t90
 
 /**
@@ -10,10 +10,10 @@ import unnamed.t90
  */
 abstract class RoomDatabase : t90() {
     
-    abstract fun trackingDao(): DreamBoxDao
+    abstract fun D(): jfd
         
-    abstract fun sizeDao(): SuggestionDao
+    abstract fun E(): bhd
     
-    abstract fun priceDao(): VisualHistoryDao
+    abstract fun F(): sid
     
 }
