@@ -1,5 +1,6 @@
 package com.fentetra.remotedatasource.cart
 
+import com.fentetra.entities.cart.GetAvailableCardTypesResponse
 import com.fentetra.entities.request.OnRequestCompletedListener
 import com.fentetra.network.APICall
 import com.fentetra.network.APICallback
@@ -11,12 +12,12 @@ import com.fentetra.remotedatasource.cart.network.data.InternalGetAvailableCardT
  * transport failure.
  */
 internal class AvailableCreditCardTypesCallback(
-    private val call: APICall,
-    private val listener: OnRequestCompletedListener,
+    private val call: APICall<InternalGetAvailableCardTypesResponse>,
+    private val listener: OnRequestCompletedListener<GetAvailableCardTypesResponse>,
     private val source: RemoteCartDataSource,
-    private val responseErrorListener: OnRequestCompletedListener,
+    private val responseErrorListener: OnRequestCompletedListener<GetAvailableCardTypesResponse>,
     source2: RemoteCartDataSource,
-    private val failureListener: OnRequestCompletedListener
+    private val failureListener: OnRequestCompletedListener<GetAvailableCardTypesResponse>
 ) : APICallback<InternalGetAvailableCardTypesResponse> {
     override fun onResponse(response: APIResponse<InternalGetAvailableCardTypesResponse>) {
         if (response.isSuccessful()) listener.onComplete(response.body().toEntity())

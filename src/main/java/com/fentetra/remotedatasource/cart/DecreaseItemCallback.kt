@@ -12,15 +12,15 @@ import com.fentetra.remotedatasource.cart.network.data.InternalCartResponse
  * filled before the count is read from the same response.
  */
 class DecreaseItemCallback(
-    apiCall: APICall,
+    apiCall: APICall<InternalCartResponse>,
     private val dataSource: RemoteCartDataSource,
-    private val successListener: OnRequestCompletedListener,
-    responseErrorListener: OnRequestCompletedListener,
-    failureListener: OnRequestCompletedListener
+    private val successListener: OnRequestCompletedListener<CartResponse>,
+    responseErrorListener: OnRequestCompletedListener<CartResponse>,
+    failureListener: OnRequestCompletedListener<CartResponse>
 ) : APICallback<InternalCartResponse> {
-    private val apiCall: APICall = apiCall
-    private val failureListener: OnRequestCompletedListener = failureListener
-    private val responseErrorListener: OnRequestCompletedListener = responseErrorListener
+    private val apiCall: APICall<InternalCartResponse> = apiCall
+    private val failureListener: OnRequestCompletedListener<CartResponse> = failureListener
+    private val responseErrorListener: OnRequestCompletedListener<CartResponse> = responseErrorListener
 
     override fun onResponse(response: APIResponse<InternalCartResponse>) {
         if (response.isSuccessful()) {

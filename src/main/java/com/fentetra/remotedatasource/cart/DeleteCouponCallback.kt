@@ -12,15 +12,15 @@ import com.fentetra.remotedatasource.cart.network.data.InternalPostApplyCouponRe
  * session refresh, then listener, with no item count emitted.
  */
 class DeleteCouponCallback(
-    apiCall: APICall,
+    apiCall: APICall<InternalPostApplyCouponResponse>,
     private val dataSource: RemoteCartDataSource,
-    private val successListener: OnRequestCompletedListener,
-    responseErrorListener: OnRequestCompletedListener,
-    failureListener: OnRequestCompletedListener
+    private val successListener: OnRequestCompletedListener<PostApplyCouponResponse>,
+    responseErrorListener: OnRequestCompletedListener<PostApplyCouponResponse>,
+    failureListener: OnRequestCompletedListener<PostApplyCouponResponse>
 ) : APICallback<InternalPostApplyCouponResponse> {
-    private val apiCall: APICall = apiCall
-    private val failureListener: OnRequestCompletedListener = failureListener
-    private val responseErrorListener: OnRequestCompletedListener = responseErrorListener
+    private val apiCall: APICall<InternalPostApplyCouponResponse> = apiCall
+    private val failureListener: OnRequestCompletedListener<PostApplyCouponResponse> = failureListener
+    private val responseErrorListener: OnRequestCompletedListener<PostApplyCouponResponse> = responseErrorListener
 
     override fun onResponse(response: APIResponse<InternalPostApplyCouponResponse>) {
         if (response.isSuccessful()) {

@@ -14,15 +14,15 @@ import com.fentetra.remotedatasource.cart.network.data.InternalPostConfirmOrderR
  * the order counts as confirmed.
  */
 class FinalizeCallback(
-    apiCall: APICall,
+    apiCall: APICall<InternalPostConfirmOrderResponse>,
     private val dataSource: RemoteCartDataSource,
-    private val successListener: OnRequestCompletedListener,
-    responseErrorListener: OnRequestCompletedListener,
-    failureListener: OnRequestCompletedListener
+    private val successListener: OnRequestCompletedListener<PostConfirmOrderResponse>,
+    responseErrorListener: OnRequestCompletedListener<PostConfirmOrderResponse>,
+    failureListener: OnRequestCompletedListener<PostConfirmOrderResponse>
 ) : APICallback<InternalPostConfirmOrderResponse> {
-    private val apiCall: APICall = apiCall
-    private val failureListener: OnRequestCompletedListener = failureListener
-    private val responseErrorListener: OnRequestCompletedListener = responseErrorListener
+    private val apiCall: APICall<InternalPostConfirmOrderResponse> = apiCall
+    private val failureListener: OnRequestCompletedListener<PostConfirmOrderResponse> = failureListener
+    private val responseErrorListener: OnRequestCompletedListener<PostConfirmOrderResponse> = responseErrorListener
 
     override fun onResponse(response: APIResponse<InternalPostConfirmOrderResponse>) {
         if (response.isSuccessful()) {

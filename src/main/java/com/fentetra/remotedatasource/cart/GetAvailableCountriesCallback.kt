@@ -12,15 +12,15 @@ import com.fentetra.remotedatasource.cart.network.data.InternalGetAvailableCount
  * positional callers must follow this order.
  */
 class GetAvailableCountriesCallback(
-    apiCall: APICall,
-    private val successListener: OnRequestCompletedListener,
+    apiCall: APICall<InternalGetAvailableCountriesResponse>,
+    private val successListener: OnRequestCompletedListener<GetAvailableCountriesResponse>,
     private val dataSource: RemoteCartDataSource,
-    responseErrorListener: OnRequestCompletedListener,
-    failureListener: OnRequestCompletedListener
+    responseErrorListener: OnRequestCompletedListener<GetAvailableCountriesResponse>,
+    failureListener: OnRequestCompletedListener<GetAvailableCountriesResponse>
 ) : APICallback<InternalGetAvailableCountriesResponse> {
-    private val apiCall: APICall = apiCall
-    private val failureListener: OnRequestCompletedListener = failureListener
-    private val responseErrorListener: OnRequestCompletedListener = responseErrorListener
+    private val apiCall: APICall<InternalGetAvailableCountriesResponse> = apiCall
+    private val failureListener: OnRequestCompletedListener<GetAvailableCountriesResponse> = failureListener
+    private val responseErrorListener: OnRequestCompletedListener<GetAvailableCountriesResponse> = responseErrorListener
 
     override fun onResponse(response: APIResponse<InternalGetAvailableCountriesResponse>) {
         if (response.isSuccessful()) {

@@ -1,5 +1,6 @@
 package com.fentetra.remotedatasource.cart
 
+import com.fentetra.entities.cart.NextStepModel
 import com.fentetra.entities.request.OnRequestCompletedListener
 import com.fentetra.network.APICall
 import com.fentetra.network.APICallback
@@ -11,12 +12,12 @@ import com.fentetra.remotedatasource.cart.network.data.InternalPostProceedRespon
  * on.
  */
 internal class NextStepCallback(
-    private val call: APICall,
-    private val listener: OnRequestCompletedListener,
+    private val call: APICall<InternalPostProceedResponse>,
+    private val listener: OnRequestCompletedListener<NextStepModel>,
     private val source: RemoteCartDataSource,
-    private val responseErrorListener: OnRequestCompletedListener,
+    private val responseErrorListener: OnRequestCompletedListener<NextStepModel>,
     source2: RemoteCartDataSource,
-    private val failureListener: OnRequestCompletedListener
+    private val failureListener: OnRequestCompletedListener<NextStepModel>
 ) : APICallback<InternalPostProceedResponse> {
     override fun onResponse(response: APIResponse<InternalPostProceedResponse>) {
         // Unwraps nextStep before converting; NextStepEntityMapper does the same on the failure

@@ -1,5 +1,6 @@
 package com.fentetra.remotedatasource.cart
 
+import com.fentetra.entities.cart.GetProvincesResponse
 import com.fentetra.entities.request.OnRequestCompletedListener
 import com.fentetra.network.APICall
 import com.fentetra.network.APICallback
@@ -11,12 +12,12 @@ import com.fentetra.remotedatasource.cart.network.data.InternalGetProvincesRespo
  * ProvincesListEntityMapper.
  */
 internal class ProvincesListCallback(
-    private val call: APICall,
-    private val listener: OnRequestCompletedListener,
+    private val call: APICall<InternalGetProvincesResponse>,
+    private val listener: OnRequestCompletedListener<GetProvincesResponse>,
     private val source: RemoteCartDataSource,
-    private val responseErrorListener: OnRequestCompletedListener,
+    private val responseErrorListener: OnRequestCompletedListener<GetProvincesResponse>,
     source2: RemoteCartDataSource,
-    private val failureListener: OnRequestCompletedListener
+    private val failureListener: OnRequestCompletedListener<GetProvincesResponse>
 ) : APICallback<InternalGetProvincesResponse> {
 
     override fun onResponse(response: APIResponse<InternalGetProvincesResponse>) {
