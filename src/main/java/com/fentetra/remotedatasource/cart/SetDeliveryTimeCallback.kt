@@ -1,5 +1,6 @@
 package com.fentetra.remotedatasource.cart
 
+import com.fentetra.entities.cart.CartResponse
 import com.fentetra.entities.request.OnRequestCompletedListener
 import com.fentetra.network.APICall
 import com.fentetra.network.APICallback
@@ -7,13 +8,13 @@ import com.fentetra.network.APIResponse
 import com.fentetra.remotedatasource.cart.network.data.InternalCartResponse
 
 internal class SetDeliveryTimeCallback(
-    private val call: APICall,
+    private val call: APICall<InternalCartResponse>,
     private val source: RemoteCartDataSource,
-    private val listener: OnRequestCompletedListener,
+    private val listener: OnRequestCompletedListener<CartResponse>,
     source2: RemoteCartDataSource,
-    private val responseErrorListener: OnRequestCompletedListener,
+    private val responseErrorListener: OnRequestCompletedListener<CartResponse>,
     source3: RemoteCartDataSource,
-    private val failureListener: OnRequestCompletedListener
+    private val failureListener: OnRequestCompletedListener<CartResponse>
 ) : APICallback<InternalCartResponse> {
 
     override fun onResponse(response: APIResponse<InternalCartResponse>) {
