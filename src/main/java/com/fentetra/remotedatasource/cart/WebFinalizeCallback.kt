@@ -1,6 +1,7 @@
 package com.fentetra.remotedatasource.cart
 
 import com.fentetra.datasource.cart.CartDataSource
+import com.fentetra.entities.cart.PostConfirmOrderResponse
 import com.fentetra.entities.request.Generic
 import com.fentetra.entities.request.OnRequestCompletedListener
 import com.fentetra.network.APICall
@@ -15,11 +16,11 @@ import com.fentetra.remotedatasource.cart.network.data.InternalPostConfirmOrderR
 internal class WebFinalizeCallback(
         private val apiCall: APICall<InternalPostConfirmOrderResponse>,
         private val remoteCartDataSource: RemoteCartDataSource,
-        private val listener: OnRequestCompletedListener,
+        private val listener: OnRequestCompletedListener<PostConfirmOrderResponse>,
         remoteCartDataSource1: RemoteCartDataSource,
-        private val responseErrorListener: OnRequestCompletedListener,
+        private val responseErrorListener: OnRequestCompletedListener<PostConfirmOrderResponse>,
         remoteCartDataSource2: RemoteCartDataSource,
-        private val failureListener: OnRequestCompletedListener
+        private val failureListener: OnRequestCompletedListener<PostConfirmOrderResponse>
 ) : APICallback<InternalPostConfirmOrderResponse> {
 
     override fun onResponse(
