@@ -124,13 +124,15 @@ class MyStyleChatFAB(context: Context, attrs: AttributeSet) : FloatingActionButt
   }
 
   fun scheduleShow() {
-    // Shows after 2000 ms; repeated emissions each post a show, which does nothing once shown or
-    // showing.
+    // Shows after 2000 ms if chat is still enabled then; repeated emissions each post a show,
+    // which does nothing once shown or showing.
     postDelayed({ runScheduledShow() }, TimeUnit.SECONDS.toMillis(SHOW_DELAY_SECONDS))
   }
 
   private fun runScheduledShow() {
-    show()
+    if (isEnabled) {
+      show()
+    }
   }
 
   fun notifyClickCallback() {

@@ -283,7 +283,10 @@ public class MyStyleFAB extends FrameLayout implements MyStyleChatService.Unread
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                show();
+                // Chat reported disabled during the delay keeps the button hidden.
+                if (enabled) {
+                    show();
+                }
             }
         }, SHOW_DELAY_MILLIS);
     }
