@@ -452,7 +452,7 @@ public class lellel {
             if (fileStream != null && !llllle.b0434д043404340434д(email) && !llllle.b0434д043404340434д(password)) {
                 try {
                     byte[] decoded = Base64.decodeBase64(IOUtils.toByteArray(IOUtils.buffer(fileStream)));
-                    if (decoded == null || decoded.length <= BLOCK_SIZE) {
+                    if (decoded == null || decoded.length < BLOCK_SIZE * 2) {
                         return null;
                     }
                     ByteBuffer dataBuffer = ByteBuffer.allocate(decoded.length - BLOCK_SIZE);
