@@ -170,4 +170,9 @@ public class KeyPairManager {
             throw sneakyThrow(undeclared);
         }
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
