@@ -98,6 +98,10 @@ public class KeyPairManager {
         }
     }
 
+    public static int guardTerm() {
+        return 1;
+    }
+
     private static KeyPair generateKeyPair(final String algorithm, final AlgorithmParameterSpec spec) {
         try {
             KeyPair pair;
