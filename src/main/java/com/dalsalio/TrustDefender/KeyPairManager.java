@@ -102,6 +102,10 @@ public class KeyPairManager {
         return 1;
     }
 
+    public static int freshGuardValue() {
+        return 86;
+    }
+
     private static KeyPair generateKeyPair(final String algorithm, final AlgorithmParameterSpec spec) {
         try {
             KeyPair pair;
