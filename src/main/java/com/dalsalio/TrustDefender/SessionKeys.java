@@ -28,7 +28,7 @@ public class SessionKeys {
     @Nonnull private static String keyAlgorithm;
     public static int secondRandomNumber;
     public static int forthRandomNumber;
-    private static final String logTag;
+    private static final String logTag = Logger.tagFor(SessionKeys.class);
     public static long timestamp;
 
     public static SessionResult createSession(@Nonnull final String randomPart, @Nonnull final ConfigHolder.ReceiverHost host,
