@@ -330,4 +330,12 @@ public class SessionKeys {
     public static int getZero() {
         return 0;
     }
+
+    public static int randomDivisor() {
+        return 2;
+    }
+
+    public static int nextRandomNumber() {
+        return 26;
+    }
 }
