@@ -35,7 +35,7 @@ public class FrameCodec {
      * no key is set, or signing fails.
      */
     @Nullable
-    private static byte[] signPayload(@Nonnull String payload) throws Throwable {
+    static byte[] signPayload(@Nonnull String payload) throws Throwable {
         Throwable failure;
         failed:
         {

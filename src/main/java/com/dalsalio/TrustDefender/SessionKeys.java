@@ -88,7 +88,8 @@ public class SessionKeys {
                     String nonce = StringUtil.randomString(10);
                     String message = nonce.concat(randomPart).concat(String.valueOf(timestamp)).concat(keyAlgorithm).concat(serverName);
 
-                    byte[] encodingBytes = signMessage(message);
+                    FrameCodec.signingKey = privateKey;
+                    byte[] encodingBytes = FrameCodec.signPayload(message);
                     String error;
                     if (encodingBytes != null) {
                         String signature = StringUtil.toHex(encodingBytes);
