@@ -21,7 +21,7 @@ public class FrameCodec {
     public static int opaqueAddend;
     @Nullable
     public static PrivateKey signingKey;
-    public static int opaqueModulus;
+    public static int opaqueModulus = 2;
     public static int opaqueCounter;
     public static int opaqueRemainder;
     private static final String TAG = FrameCodec.class.getSimpleName();

@@ -24,7 +24,7 @@ public class SessionKeys {
     @Nullable private static PublicKey publicKey;
     public static int thirdRandomNumber;
     @Nullable public static PrivateKey privateKey;
-    public static int randomModulus;
+    public static int randomModulus = 2;
     @Nonnull private static String keyAlgorithm;
     public static int secondRandomNumber;
     public static int forthRandomNumber;
